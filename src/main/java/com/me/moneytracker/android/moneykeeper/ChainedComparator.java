@@ -1,0 +1,26 @@
+package com.me.moneytracker.android.moneykeeper;
+
+import java.util.Comparator;
+
+public final class ChainedComparator<T> implements Comparator<T> {
+
+    final Comparator first;
+
+    final KeyExtractor keyExtractor;
+
+    final Comparator second;
+
+    @Override
+    public final int compare(T t, T t2) {
+        int compare = this.first.compare(t, t2);
+        // On a tie, the second comparator compares the extracted keys, not the elements.
+        // keyExtractor is only invoked when first returns zero.
+        return compare != 0 ? compare : this.second.compare(this.keyExtractor.invoke(t), this.keyExtractor.invoke(t2));
+    }
+
+    public ChainedComparator(Comparator comparator, Comparator comparator2, KeyExtractor keyExtractor) {
+        this.first = comparator;
+        this.second = comparator2;
+        this.keyExtractor = keyExtractor;
+    }
+}

@@ -1,0 +1,20 @@
+package com.me.moneytracker.android.moneykeeper;
+
+/**
+ * Delivers a settings error to videoListener. The error is captured now, and the listener is read
+ * at run time.
+ */
+class ErrorSettingsNotifier implements Runnable {
+    final ReloadHolder holder;
+    final com.ironsource.mediationsdk.logger.O00000Oo error;
+
+    ErrorSettingsNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.O00000Oo error) {
+        this.holder = holder;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        this.holder.videoListener.onSettingsError(this.error);
+    }
+}

@@ -1,0 +1,19 @@
+package com.me.moneytracker.android.moneykeeper;
+
+/**
+ * Delivers a rewarded show failure with the captured error to the listener current at run time.
+ */
+class ReadyErrorNotifier implements Runnable {
+    final ReloadHolder holder;
+    final com.ironsource.mediationsdk.logger.O00000Oo error;
+
+    ReadyErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.O00000Oo error) {
+        this.holder = holder;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        this.holder.rewardedListener.onRewardedShowFailed(this.error);
+    }
+}

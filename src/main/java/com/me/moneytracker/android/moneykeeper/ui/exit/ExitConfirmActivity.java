@@ -1,0 +1,187 @@
+package com.me.moneytracker.android.moneykeeper.ui.exit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.ViewGroup;
+
+import com.me.moneytracker.android.moneykeeper.R;
+
+/**
+ * Confirmation screen: exit reports RESULT_OK and cancel reports RESULT_CANCELED, and both finish
+ * the screen.
+ */
+public class ExitConfirmActivity extends AppCompatActivity {
+    
+    ViewGroup adLayout;
+
+    /**
+     * The caller receives the result in onActivityResult under req.
+     */
+    public static void start(Activity activity, int req) {
+        Intent intent = new Intent(activity, ExitConfirmActivity.class);
+        activity.startActivityForResult(intent, req);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exit_confirm_activity);
+        adLayout = findViewById(R.id.ad_layout);
+        // Each listener holds this activity so it can set the result and finish it.
+        findViewById(R.id.cancel).setOnClickListener(new ExitConfirmCancelListener(this));
+        findViewById(R.id.exit).setOnClickListener(new ExitConfirmExitListener(this));
+    }
+    
+    /**
+     * This is an inner class, so an instance needs an enclosing ExitConfirmActivity. Each field is
+     * null until it is set.
+     */
+    public class ExitConfirmBytes {
+        
+        private Byte value1;
+        private Byte value2;
+        private Byte value3;
+        private Byte value4;
+        private Byte value5;
+        private Byte value6;
+        private Byte value7;
+        private Byte value8;
+        private Byte value9;
+        private Byte value10;
+        private Byte value11;
+        private Byte value12;
+        private Byte value13;
+        private Byte value14;
+        private Byte value15;
+
+        public Byte getValue6() {
+            return value6;
+        }
+
+        public Byte getValue7() {
+            return value7;
+        }
+
+        public Byte getValue1() {
+            return value1;
+        }
+
+        public Byte getValue10() {
+            return value10;
+        }
+
+        public Byte getValue12() {
+            return value12;
+        }
+
+        public Byte getValue11() {
+            return value11;
+        }
+
+        public Byte getValue3() {
+            return value3;
+        }
+
+        public Byte getValue14() {
+            return value14;
+        }
+
+        public Byte getValue2() {
+            return value2;
+        }
+
+        public Byte getValue4() {
+            return value4;
+        }
+
+        public Byte getValue5() {
+            return value5;
+        }
+
+        public Byte getValue9() {
+            return value9;
+        }
+
+        public Byte getValue13() {
+            return value13;
+        }
+
+        public Byte getValue15() {
+            return value15;
+        }
+
+        public Byte getValue8() {
+            return value8;
+        }
+
+        public void setValue6(Byte value6) {
+            this.value6 = value6;
+        }
+
+        public void setValue7(Byte value7) {
+            this.value7 = value7;
+        }
+
+        public void setValue1(Byte value1) {
+            this.value1 = value1;
+        }
+
+        public void setValue10(Byte value10) {
+            this.value10 = value10;
+        }
+
+        public void setValue12(Byte value12) {
+            this.value12 = value12;
+        }
+
+        public void setValue11(Byte value11) {
+            this.value11 = value11;
+        }
+
+        public void setValue3(Byte value3) {
+            this.value3 = value3;
+        }
+
+        public void setValue14(Byte value14) {
+            this.value14 = value14;
+        }
+
+        public void setValue2(Byte value2) {
+            this.value2 = value2;
+        }
+
+        public void setValue4(Byte value4) {
+            this.value4 = value4;
+        }
+
+        public void setValue5(Byte value5) {
+            this.value5 = value5;
+        }
+
+        public void setValue9(Byte value9) {
+            this.value9 = value9;
+        }
+
+        public void setValue13(Byte value13) {
+            this.value13 = value13;
+        }
+
+        public void setValue15(Byte value15) {
+            this.value15 = value15;
+        }
+
+        public void setValue8(Byte value8) {
+            this.value8 = value8;
+        }
+    }
+}

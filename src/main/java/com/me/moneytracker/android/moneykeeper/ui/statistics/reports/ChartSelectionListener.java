@@ -1,0 +1,37 @@
+package com.me.moneytracker.android.moneykeeper.ui.statistics.reports;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
+
+/**
+ * Handles taps on pie slices. It assumes every entry's data is a RecordDetail, as set by
+ * PieEntries.toPieEntries; any other data throws ClassCastException.
+ */
+class ChartSelectionListener implements OnChartValueSelectedListener {
+    final ReportsFragment fragment;
+
+    ChartSelectionListener(ReportsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+
+        AdUtils.loadAd(fragment.getActivity(), "710001");
+        String imgName = ((RecordDetail) e.getData()).imgName;
+        int recordType = ((RecordDetail) e.getData()).type;
+        // Passes the slice's imgName and type on to the fragment.
+        ReportsFragment.access$2800(fragment, imgName, recordType);
+    }
+
+    /**
+     * Clearing the selection does nothing.
+     */
+    @Override
+    public void onNothingSelected() {
+
+    }
+}

@@ -1,0 +1,207 @@
+package com.me.moneytracker.android.moneykeeper.view.pagerlayoutmanager;
+
+import android.util.Log;
+
+/**
+ * Global settings shared by every pager grid. Changing a value here affects all instances,
+ * including scrolls already set up that read it later.
+ */
+public class PagerGridConfig {
+
+    private static final String TAG = "PagerGrid";
+    /**
+     * Off by default, so logError and logInfo do nothing until debugging is enabled.
+     */
+    private static boolean debugEnabled = false;
+
+    /**
+     * This is milliseconds per inch, and PagerGridSmoothScroller divides it by screen density. A
+     * larger value scrolls more slowly. At 480 dpi the default gives 60 / 480 = 0.125 ms per
+     * pixel.
+     */
+    private static float speed = 60f;
+
+    private static int scrollDuration = 1000;
+
+    /**
+     * The caller still builds the message string even when logging is off.
+     */
+    public static void logError(String error) {
+        if (!debugEnabled) return;
+        Log.e(TAG, error);
+    }
+
+    public static void logInfo(String msg) {
+        if (!debugEnabled) return;
+        Log.i(TAG, msg);
+    }
+
+    public static boolean isDebugEnabled() {
+        return debugEnabled;
+    }
+
+    public static void setDebugEnabled(boolean debugEnabled) {
+        PagerGridConfig.debugEnabled = debugEnabled;
+    }
+
+    public static float getSpeed() {
+        return speed;
+    }
+
+    public static int getScrollDuration() {
+        return scrollDuration;
+    }
+
+    public static void setScrollDuration(int scrollDuration) {
+        PagerGridConfig.scrollDuration = scrollDuration;
+    }
+
+    public class ByteHolder {
+        private Byte slot1;
+        private Byte slot2;
+        private Byte slot3;
+        private Byte slot4;
+        private Byte slot5;
+        private Byte slot6;
+        private Byte slot7;
+        private Byte slot8;
+        private Byte slot9;
+        private Byte slot10;
+        private Byte slot11;
+        private Byte slot12;
+        private Byte slot13;
+        private Byte slot14;
+        private Byte slot15;
+
+        public ByteHolder() {
+        }
+
+        public Byte getSlot1() {
+            return slot1;
+        }
+
+        public void setSlot1(Byte Slot1) {
+            this.slot1 = Slot1;
+        }
+
+        public Byte getSlot2() {
+            return slot2;
+        }
+
+        public void setSlot2(Byte Slot2) {
+            this.slot2 = Slot2;
+        }
+
+        public Byte getSlot3() {
+            return slot3;
+        }
+
+        public void setSlot3(Byte Slot3) {
+            this.slot3 = Slot3;
+        }
+
+        public Byte getSlot4() {
+            return slot4;
+        }
+
+        public void setSlot4(Byte Slot4) {
+            this.slot4 = Slot4;
+        }
+
+        public Byte getSlot5() {
+            return slot5;
+        }
+
+        public void setSlot5(Byte Slot5) {
+            this.slot5 = Slot5;
+        }
+
+        public Byte getSlot6() {
+            return slot6;
+        }
+
+        public void setSlot6(Byte Slot6) {
+            this.slot6 = Slot6;
+        }
+
+        public Byte getSlot7() {
+            return slot7;
+        }
+
+        public void setSlot7(Byte Slot7) {
+            this.slot7 = Slot7;
+        }
+
+        public Byte getSlot8() {
+            return slot8;
+        }
+
+        public void setSlot8(Byte Slot8) {
+            this.slot8 = Slot8;
+        }
+
+        public Byte getSlot9() {
+            return slot9;
+        }
+
+        public void setSlot9(Byte Slot9) {
+            this.slot9 = Slot9;
+        }
+
+        public Byte getSlot10() {
+            return slot10;
+        }
+
+        public void setSlot10(Byte Slot10) {
+            this.slot10 = Slot10;
+        }
+
+        public Byte getSlot11() {
+            return slot11;
+        }
+
+        public void setSlot11(Byte Slot11) {
+            this.slot11 = Slot11;
+        }
+
+        public Byte getSlot12() {
+            return slot12;
+        }
+
+        public void setSlot12(Byte Slot12) {
+            this.slot12 = Slot12;
+        }
+
+        public Byte getSlot13() {
+            return slot13;
+        }
+
+        public void setSlot13(Byte Slot13) {
+            this.slot13 = Slot13;
+        }
+
+        public Byte getSlot14() {
+            return slot14;
+        }
+
+        public void setSlot14(Byte Slot14) {
+            this.slot14 = Slot14;
+        }
+
+        public Byte getSlot15() {
+            return slot15;
+        }
+
+        public void setSlot15(Byte Slot15) {
+            this.slot15 = Slot15;
+        }
+    }
+
+    /**
+     * A value of 0 gives zero scroll time, which makes PagerGridSmoothScroller skip its action
+     * update.
+     */
+    public static void setSpeed(float speed) {
+        PagerGridConfig.speed = speed;
+    }
+}
