@@ -1,6 +1,5 @@
 package com.me.moneytracker.android.moneykeeper;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -23,8 +22,8 @@ public class AdUtils {
      * Passes the application context rather than the Application itself, so the SDK never holds a
      * shorter-lived context.
      */
-    public static void init(Application application) {
-        com.android.whatissdk.SdkManager.getInstance().init(application.getApplicationContext());
+    public static void init(Context context) {
+        com.android.whatissdk.SdkManager.getInstance().init(context.getApplicationContext());
     }
 
     /**

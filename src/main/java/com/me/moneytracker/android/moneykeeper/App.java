@@ -7,7 +7,7 @@ import android.os.Handler;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.drakeet.floo.O0000O0o;
+import me.drakeet.floo.Floo;
 import me.drakeet.floo.Target;
 
 public class App extends Application {
@@ -51,7 +51,7 @@ public class App extends Application {
         // It stays null until onCreate reaches this line.
         mHandler = new Handler(getMainLooper());
 
-        String baseUrl = AppConfig.SCHEME + "://" + AppConfig.HOST;
+        String baseUrl = AppConfig.scheme + "://" + AppConfig.host;
         // An initial capacity of 8 holds 6 entries at HashMap's default load factor of 0.75. The
         // ten rules below therefore cause one resize, which costs time but never loses entries.
         Map<String, Target> rules = new HashMap<>(8);
@@ -69,16 +69,16 @@ public class App extends Application {
         rules.put("about", new Target(LogBuilder.join(baseUrl, "/about")));
 
         // The scheme given to both UrlInterceptor instances comes from the string resource, not
-        // from AppConfig.SCHEME. Changing one of them does not change the other. The calls are
-        // chained in this order on the object returned by O00000Oo().
-        O0000O0o.O00000Oo().O000000o(false)
-                .O000000o(new UrlInterceptor(getString(R.string.scheme)))
-                .O000000o(new ClassNameFilter("Request"))
-                .O00000Oo(new UrlInterceptor(getString(R.string.scheme)))
-                .O00000Oo(new ClassNameFilter("Target"))
-                .O000000o(new DefaultInterceptor());
+        // from AppConfig.scheme. Changing one of them does not change the other. The calls are
+        // chained in this order on the object returned by configuration().
+        Floo.configuration().debug(false)
+                .addRequestInterceptor(new UrlInterceptor(getString(R.string.scheme)))
+                .addRequestInterceptor(new ClassNameFilter("Request"))
+                .addTargetInterceptor(new UrlInterceptor(getString(R.string.scheme)))
+                .addTargetInterceptor(new ClassNameFilter("Target"))
+                .addRequestInterceptor(new DefaultInterceptor());
         // The rules map is handed over only after the chain above has been configured.
-        O0000O0o.O000000o(rules);
+        Floo.apply(rules);
     }
 
     /**

@@ -2,13 +2,13 @@ package com.me.moneytracker.android.moneykeeper;
 
 import android.support.annotation.NonNull;
 
-import me.drakeet.floo.O00000o0;
-import me.drakeet.floo.O0000Oo;
+import me.drakeet.floo.Interceptor;
+import me.drakeet.floo.Request;
 
 /**
  * Interceptor that hands every request back unchanged.
  */
-public class UrlInterceptor implements O0000Oo {
+public class UrlInterceptor implements Interceptor {
     /**
      * Kept final, so an instance holds the scheme it was built with for its whole life.
      */
@@ -21,7 +21,7 @@ public class UrlInterceptor implements O0000Oo {
 
     @NonNull
     @Override
-    public O00000o0 O000000o(@NonNull O00000o0 request) {
+    public Request intercept(@NonNull Request request) {
         return request;
     }
 

@@ -11,7 +11,7 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.floo.O0000O0o;
+import me.drakeet.floo.Floo;
 
 /**
  * 记录分类的Adapter
@@ -95,8 +95,8 @@ public class TypeAdapter extends BaseDataBindingAdapter<RecordType> {
         // selection, selectedPosition and selectedId stay unchanged.
         if (item != null && item.type == -1) {
             // 是--设置--这一项，则跳转到分类管理
-            O0000O0o.O000000o(mContext, "type_Manage")
-                    .O000000o("key_type", filterType)
+            Floo.navigation(mContext, "type_Manage")
+                    .putExtra("key_type", filterType)
                     .start();
         } else {
             for (int i = 0; i < getData().size(); i++) {

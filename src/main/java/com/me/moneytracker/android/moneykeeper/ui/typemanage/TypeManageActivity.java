@@ -22,7 +22,7 @@ import com.me.moneytracker.android.moneykeeper.datasource.BackupFailException;
 
 import java.util.List;
 
-import me.drakeet.floo.O0000O0o;
+import me.drakeet.floo.Floo;
 
 /**
  * 类型管理界面
@@ -86,8 +86,8 @@ public class TypeManageActivity extends BaseActivity {
         // The sort screen is opened with the mode currently shown, under key_type.
         binding.titleBar.sortButton.setOnClickListener(v -> {
             AdUtils.loadAd(TypeManageActivity.this, "710001");
-            O0000O0o.O000000o(this, "type_sort")
-                    .O000000o("key_type", selectedType)
+            Floo.navigation(this, "type_sort")
+                    .putExtra("key_type", selectedType)
                     .start();
         });
 
@@ -111,9 +111,9 @@ public class TypeManageActivity extends BaseActivity {
         // key_type_bean.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             AdUtils.loadAd(TypeManageActivity.this, "710001");
-            O0000O0o.O000000o(this, "add_type")
-                    .O000000o("key_type_bean", this.adapter.getItem(position))
-                    .O000000o("key_type", selectedType)
+            Floo.navigation(this, "add_type")
+                    .putExtra("key_type_bean", this.adapter.getItem(position))
+                    .putExtra("key_type", selectedType)
                     .start();
         });
 
@@ -170,8 +170,8 @@ public class TypeManageActivity extends BaseActivity {
         // Public with a View parameter, so it can be used as a layout click handler. It opens
         // add_type with only the current mode, and no existing item.
         AdUtils.loadAd(TypeManageActivity.this, "710001");
-        O0000O0o.O000000o(this, "add_type")
-                .O000000o("key_type", selectedType)
+        Floo.navigation(this, "add_type")
+                .putExtra("key_type", selectedType)
                 .start();
     }
 
