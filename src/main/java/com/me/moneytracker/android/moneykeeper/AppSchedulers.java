@@ -2,39 +2,46 @@ package com.me.moneytracker.android.moneykeeper;
 
 import io.reactivex.Scheduler;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
- * Every public getter except getTrampolineScheduler passes its field through a SchedulerHooks
+ * Every public getter except getTrampolineScheduler passes its field through a RxJavaPlugins
  * call, so a hook can swap the instance returned on each call.
  */
 public final class AppSchedulers {
 
     /**
      * Fields are built once at class load. Each supplier reaches its holder class only when
-     * called, so a holder's scheduler is created only if SchedulerHooks calls that supplier.
+     * called, so a holder's scheduler is created only if RxJavaPlugins calls that supplier.
      */
     @NonNull
-    static final Scheduler newThreadScheduler = SchedulerHooks.initNewThreadScheduler(new NewThreadSupplier());
+    static final Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
 
     @NonNull
-    static final Scheduler computationScheduler = SchedulerHooks.initComputationScheduler(new ComputationSupplier());
+    static final Scheduler computationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
 
     @NonNull
-    static final Scheduler singleScheduler = SchedulerHooks.initSingleScheduler(new SingleSupplier());
+    static final Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
 
     /**
-     * Unlike the other fields, this one takes no supplier and bypasses SchedulerHooks, both here
+     * Unlike the other fields, this one takes no supplier and bypasses RxJavaPlugins, both here
      * and in its getter.
      */
     @NonNull
-    static final Scheduler trampolineScheduler = io.reactivex.internal.schedulers.O0000OoO.O00000oO();
+    static final Scheduler trampolineScheduler = TrampolineScheduler.instance();
 
     @NonNull
-    static final Scheduler ioScheduler = SchedulerHooks.initIoScheduler(new IoSupplier());
+    static final Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new IoSupplier());
 
     /**
      * Throwing means even reflective construction fails.
@@ -45,7 +52,7 @@ public final class AppSchedulers {
 
     @NonNull
     public static Scheduler getComputationScheduler() {
-        return SchedulerHooks.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     static final class ComputationSupplier implements Callable<Scheduler> {
@@ -57,7 +64,7 @@ public final class AppSchedulers {
 
     @NonNull
     public static Scheduler getSingleScheduler() {
-        return SchedulerHooks.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     static final class SingleSupplier implements Callable<Scheduler> {
@@ -73,17 +80,17 @@ public final class AppSchedulers {
      */
     public static void start() {
         // 先启动各种静态资源
-        getComputationScheduler().O00000o0();
-        getSingleScheduler().O00000o0();
-        getIoScheduler().O00000o0();
-        getNewThreadScheduler().O00000o0();
-        trampolineScheduler.O00000o0();
-        io.reactivex.internal.schedulers.O0000Oo0.O000000o();
+        getComputationScheduler().start();
+        getSingleScheduler().start();
+        getIoScheduler().start();
+        getNewThreadScheduler().start();
+        trampolineScheduler.start();
+        SchedulerPoolFactory.start();
     }
 
     @NonNull
     public static Scheduler getIoScheduler() {
-        return SchedulerHooks.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     static final class NewThreadSupplier implements Callable<Scheduler> {
@@ -95,19 +102,19 @@ public final class AppSchedulers {
 
     @NonNull
     public static Scheduler getNewThreadScheduler() {
-        return SchedulerHooks.onNewThreadScheduler(newThreadScheduler);
+        return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
 
     /**
      * Same order and targets as start(), again via the getters except for the trampoline.
      */
     public static void shutdown() {
-        getComputationScheduler().O00000o();
-        getSingleScheduler().O00000o();
-        getIoScheduler().O00000o();
-        getNewThreadScheduler().O00000o();
-        trampolineScheduler.O00000o();
-        io.reactivex.internal.schedulers.O0000Oo0.O00000Oo();
+        getComputationScheduler().shutdown();
+        getSingleScheduler().shutdown();
+        getIoScheduler().shutdown();
+        getNewThreadScheduler().shutdown();
+        trampolineScheduler.shutdown();
+        SchedulerPoolFactory.shutdown();
     }
 
     @NonNull
@@ -120,7 +127,7 @@ public final class AppSchedulers {
      */
     @NonNull
     public static Scheduler from(@NonNull Executor executor) {
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     static final class IoSupplier implements Callable<Scheduler> {
@@ -131,18 +138,18 @@ public final class AppSchedulers {
     }
 
     static final class ComputationHolder {
-        static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.O000000o();
+        static final Scheduler INSTANCE = new ComputationScheduler();
     }
 
     static final class SingleHolder {
-        static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.O00000oO();
+        static final Scheduler INSTANCE = new SingleScheduler();
     }
 
     static final class IoHolder {
-        static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.O00000oo();
+        static final Scheduler INSTANCE = new IoScheduler();
     }
 
     static final class NewThreadHolder {
-        static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.O0000Oo();
+        static final Scheduler INSTANCE = new NewThreadScheduler();
     }
 }

@@ -605,21 +605,21 @@ public class BackupManager {
 
     /**
      * Copies the app database "MoneyKeeper.db" into backupDir under the given file name. If
-     * Storage.O00000oO() is false it returns false before touching any file. The result is
+     * Storage.isExternalWritable() is false it returns false before touching any file. The result is
      * whatever the final copy call returns.
      */
     private static boolean saveBackup(String str) {
         Storage storage = new Storage(App.getInstance());
-        if (!Storage.O00000oO()) {
+        if (!Storage.isExternalWritable()) {
             return false;
         }
         // The backup folder is the Storage root plus backupDir. listBackups and
         // backupAutoIfMissing build it the same way, so all three must change together.
-        String str2 = storage.O000000o() + File.separator + backupDir;
-        // Only when this check fails is O000000o called on the folder, so repeated calls leave an
+        String str2 = storage.getExternalStorageDirectory() + File.separator + backupDir;
+        // Only when this check fails is createDirectory called on the folder, so repeated calls leave an
         // existing folder alone.
-        if (!storage.O0000OOo(str2)) {
-            storage.O000000o(str2);
+        if (!storage.isDirectoryExists(str2)) {
+            storage.createDirectory(str2);
         }
 
         // The target path is built a second time, the same way, for the copy call below. Keep both
@@ -628,10 +628,10 @@ public class BackupManager {
 
         // An empty file is written at the target only when this check fails, and this happens
         // before the copy.
-        if (!storage.O0000Oo0(pathTo)) {
-            storage.O00000o0(pathTo, "");
+        if (!storage.isFileExist(pathTo)) {
+            storage.createFile(pathTo, "");
         }
-        return storage.O00000Oo(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(str2).append(File.separator).append(str).toString());
+        return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(str2).append(File.separator).append(str).toString());
     }
 
     /**
@@ -648,11 +648,11 @@ public class BackupManager {
     public static List<BackupInfo> listBackups() {
         File next;
         Storage storage = new Storage(App.getInstance());
-        String str = storage.O000000o() + File.separator + backupDir;
+        String str = storage.getExternalStorageDirectory() + File.separator + backupDir;
         ArrayList<BackupInfo> arrayList = new ArrayList<>();
         // The pattern accepts only names with no whitespace that end in ".db". For example, "a.db"
         // matches and "my file.db" does not.
-        List<File> files = storage.O00000o(str, "[\\S]*\\.db");
+        List<File> files = storage.getFiles(str, "[\\S]*\\.db");
         if (files == null) {
             return arrayList;
         }
@@ -663,7 +663,7 @@ public class BackupManager {
             BackupInfo backupInfo = new BackupInfo();
             backupInfo.file = next;
             backupInfo.title = next.getName();
-            backupInfo.url = storage.O000000o(next);
+            backupInfo.url = storage.getAbsolutePath(next);
             // The path field receives the formatted last-modified date, not a file path.
             // File.lastModified() gives 0 when the time cannot be read, which formats as the
             // epoch.
@@ -678,7 +678,7 @@ public class BackupManager {
         Storage storage = new Storage(App.getInstance());
         // If this check on the source fails, it returns false before any safety backup is taken
         // and before the database is touched.
-        if (!storage.O0000Oo0(str)) {
+        if (!storage.isFileExist(str)) {
             return false;
         }
         // The safety copy is named appName + "Backup" + timestamp + appName2 + ".db". The
@@ -686,7 +686,7 @@ public class BackupManager {
         // before the overwrite below, or the current data has no copy.
         boolean savedCurrent = saveBackup(LogBuilder.join(new StringBuilder().append(appName).append("Backup").append(DateHelper.timestamp()), appName2, ".db"));
         // The restore copy runs even when the safety backup failed.
-        boolean restored = storage.O00000Oo(str, App.getInstance().getDatabasePath("MoneyKeeper.db").getPath());
+        boolean restored = storage.copy(str, App.getInstance().getDatabasePath("MoneyKeeper.db").getPath());
         // Reports success only when both the safety backup and the restore succeeded. A true
         // restore with a failed safety save still returns false.
         return savedCurrent && restored;
@@ -698,19 +698,19 @@ public class BackupManager {
         // backupAuto writes.
         String str = LogBuilder.join(new StringBuilder(), backupFileName, ".db");
         Storage storage = new Storage(App.getInstance());
-        if (!Storage.O00000oO()) {
+        if (!Storage.isExternalWritable()) {
             return false;
         }
-        String str2 = storage.O000000o() + File.separator + backupDir;
-        if (!storage.O0000OOo(str2)) {
-            storage.O000000o(str2);
+        String str2 = storage.getExternalStorageDirectory() + File.separator + backupDir;
+        if (!storage.isDirectoryExists(str2)) {
+            storage.createDirectory(str2);
         }
         String pathTo = LogBuilder.join(LogBuilder.of(str2), File.separator, str);
         // The copy happens only inside this branch. An existing file is left as it is, whatever
         // its contents.
-        if (!storage.O0000Oo0(pathTo)) {
-            storage.O00000o0(pathTo, "");
-            return storage.O00000Oo(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(str2).append(File.separator).append(str).toString());
+        if (!storage.isFileExist(pathTo)) {
+            storage.createFile(pathTo, "");
+            return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(str2).append(File.separator).append(str).toString());
         }
         // True here means a file was already present, not that a copy was made.
         return true;

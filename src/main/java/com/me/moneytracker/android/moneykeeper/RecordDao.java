@@ -15,16 +15,16 @@ import java.util.List;
 
 @Dao
 public interface RecordDao {
-    @android.arch.persistence.room.O00000oo
+    @android.arch.persistence.room.Insert
     void insert(Record record);
 
-    @android.arch.persistence.room.O0000o0
-    void update(Record record);
+    @android.arch.persistence.room.Update
+    void update(Record... records);
 
     /**
      * This takes varargs, so a call with no arguments deletes nothing.
      */
-    @android.arch.persistence.room.O000OOoO
+    @android.arch.persistence.room.Delete
     void delete(Record... records);
 
     /**
@@ -41,7 +41,7 @@ public interface RecordDao {
      * JOIN.
      */
     @Query("SELECT recordType.type AS type, record.time AS time, sum(record.money) AS daySumMoney FROM record LEFT JOIN RecordType ON record.record_type_id=RecordType.id where (RecordType.type=:type and record.time BETWEEN :from AND :to) GROUP BY record.time")
-    io.reactivex.O0000Oo0<List<RecordSummary>> sumByDay(Date from, Date to, int type);
+    io.reactivex.Flowable<List<RecordSummary>> sumByDay(Date from, Date to, int type);
 
     /**
      * Returns one row per type id, ordered by that type's total money with the largest first. For
@@ -49,7 +49,7 @@ public interface RecordDao {
      * Records with no matching type row are excluded by the WHERE condition.
      */
     @Query("SELECT t_type.img_name AS imgName,t_type.name AS typeName, record.record_type_id AS typeId,sum(record.money) AS typeSumMoney, count(record.record_type_id) AS count FROM record LEFT JOIN RecordType AS t_type ON record.record_type_id=t_type.id where (t_type.type=:type and record.time BETWEEN :from AND :to) GROUP by record.record_type_id Order by sum(record.money) DESC")
-    io.reactivex.O0000Oo0<List<RecordDetail>> findTypeDetails(Date from, Date to, int type);
+    io.reactivex.Flowable<List<RecordDetail>> findTypeDetails(Date from, Date to, int type);
 
 
     /**
@@ -57,11 +57,11 @@ public interface RecordDao {
      * They are summed into a group with a null type.
      */
     @Query("SELECT recordType.type AS type, sum(record.money) AS sumMoney FROM record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE time BETWEEN :from AND :to GROUP BY RecordType.type")
-    io.reactivex.O0000Oo0<List<TypeSummary>> sumByType(Date from, Date to);
+    io.reactivex.Flowable<List<TypeSummary>> sumByType(Date from, Date to);
 
     @Query("SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=:type AND time BETWEEN :from AND :to) ORDER BY time DESC, create_time DESC")
     @Transaction
-    io.reactivex.O0000Oo0<List<RecordWithType>> findByType(Date from, Date to, int type);
+    io.reactivex.Flowable<List<RecordWithType>> findByType(Date from, Date to, int type);
 
     /**
      * This is the same as findByType but narrowed to one type id. Both the type and the type id
@@ -69,7 +69,7 @@ public interface RecordDao {
      */
     @Query("SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=:type AND record.record_type_id=:typeId AND time BETWEEN :from AND :to) ORDER BY time DESC, create_time DESC")
     @Transaction
-    io.reactivex.O0000Oo0<List<RecordWithType>> findByTypeAndId(Date from, Date to, int type, int typeId);
+    io.reactivex.Flowable<List<RecordWithType>> findByTypeAndId(Date from, Date to, int type, int typeId);
 
     /**
      * This uses the same filter as findByTypeAndId but orders by money, largest first. Records
@@ -77,7 +77,7 @@ public interface RecordDao {
      */
     @Query("SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=:type AND record.record_type_id=:typeId AND time BETWEEN :from AND :to) ORDER BY money DESC, create_time DESC")
     @Transaction
-    io.reactivex.O0000Oo0<List<RecordWithType>> findByTypeAndIdSortedByMoney(Date from, Date to, int type, int typeId);
+    io.reactivex.Flowable<List<RecordWithType>> findByTypeAndIdSortedByMoney(Date from, Date to, int type, int typeId);
 
     /**
      * There is no join or type filter here, so records are returned whatever their type. The range
@@ -85,7 +85,7 @@ public interface RecordDao {
      */
     @Query("SELECT * from record WHERE time BETWEEN :from AND :to ORDER BY time DESC, create_time DESC")
     @Transaction
-    io.reactivex.O0000Oo0<List<RecordWithType>> findBetween(Date from, Date to);
+    io.reactivex.Flowable<List<RecordWithType>> findBetween(Date from, Date to);
 
     /**
      * Unlike the range queries, this returns a plain List and runs synchronously on the calling

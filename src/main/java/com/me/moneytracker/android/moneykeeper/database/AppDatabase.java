@@ -40,7 +40,7 @@ public abstract class AppDatabase extends RoomDatabase {
       synchronized (AppDatabase.class) {
         if (instance == null) {
           instance = Room.databaseBuilder(App.getInstance(), AppDatabase.class, DATABASE_NAME)
-              .O00000Oo();
+              .build();
         }
       }
     }

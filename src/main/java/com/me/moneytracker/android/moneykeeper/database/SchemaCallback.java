@@ -2,8 +2,8 @@ package com.me.moneytracker.android.moneykeeper.database;
 
 import android.arch.persistence.room.RoomOpenHelper;
 
-import com.me.moneytracker.android.moneykeeper.SqlDatabase;
-import com.me.moneytracker.android.moneykeeper.TableSchema;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ class SchemaCallback extends RoomOpenHelper.Delegate {
 
 
   @Override
-  public void O000000o(SqlDatabase supportSQLiteDatabase) {
+  public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
     // Record refers to RecordType before that table exists. SQLite accepts this because foreign
     // keys are checked when rows change, not when a table is created.
     supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `money` INTEGER, `remark` TEXT, `time` INTEGER, `create_time` INTEGER, `record_type_id` INTEGER NOT NULL, FOREIGN KEY(`record_type_id`) REFERENCES `RecordType`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
@@ -35,7 +35,7 @@ class SchemaCallback extends RoomOpenHelper.Delegate {
 
 
   @Override
-  public void O00000Oo(SqlDatabase supportSQLiteDatabase) {
+  public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
     // Record is dropped first because it holds the rows that reference RecordType. Dropping
     // RecordType first could fail while foreign keys are enforced. room_master_table is left in
     // place.
@@ -45,24 +45,24 @@ class SchemaCallback extends RoomOpenHelper.Delegate {
 
 
   @Override
-  public void O00000o(SqlDatabase supportSQLiteDatabase) {
-    database.O00000Oo_3 = supportSQLiteDatabase;
+  public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+    database.setDatabase(supportSQLiteDatabase);
     supportSQLiteDatabase.execSQL("PRAGMA foreign_keys = ON");
-    database.O000000o(supportSQLiteDatabase);
+    database.initInvalidationTracker(supportSQLiteDatabase);
     // The list may be null. Its entries are called in list order.
-    if (database.O00000oo != null) {
-      for (int i = 0, _size = database.O00000oo.size(); i < _size; i++) {
-        database.O00000oo.get(i).O00000Oo(supportSQLiteDatabase);
+    if (database.callbacks() != null) {
+      for (int i = 0, _size = database.callbacks().size(); i < _size; i++) {
+        database.callbacks().get(i).onOpen(supportSQLiteDatabase);
       }
     }
   }
 
 
   @Override
-  protected void O00000o0(SqlDatabase supportSQLiteDatabase) {
-    if (database.O00000oo != null) {
-      for (int i = 0, _size = database.O00000oo.size(); i < _size; i++) {
-        database.O00000oo.get(i).O000000o(supportSQLiteDatabase);
+  protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+    if (database.callbacks() != null) {
+      for (int i = 0, _size = database.callbacks().size(); i < _size; i++) {
+        database.callbacks().get(i).onCreate(supportSQLiteDatabase);
       }
     }
   }
@@ -71,41 +71,41 @@ class SchemaCallback extends RoomOpenHelper.Delegate {
 
 
   @Override
-  protected void O00000oO(SqlDatabase supportSQLiteDatabase) {
+  protected void validateMigration(SupportSQLiteDatabase supportSQLiteDatabase) {
     // Each column entry must mirror the CREATE TABLE above. The third argument is true for NOT
     // NULL columns, and the last is the primary-key position. For example, id is (true, 1), money
     // is (false, 0) and record_type_id is (true, 0).
-    final HashMap<String, TableSchema.Column> _columnsRecord = new HashMap<String, TableSchema.Column>(6);
-    _columnsRecord.put("id", new TableSchema.Column("id", "INTEGER", true, 1));
-    _columnsRecord.put("money", new TableSchema.Column("money", "INTEGER", false, 0));
-    _columnsRecord.put("remark", new TableSchema.Column("remark", "TEXT", false, 0));
-    _columnsRecord.put("time", new TableSchema.Column("time", "INTEGER", false, 0));
-    _columnsRecord.put("create_time", new TableSchema.Column("create_time", "INTEGER", false, 0));
-    _columnsRecord.put("record_type_id", new TableSchema.Column("record_type_id", "INTEGER", true, 0));
-    final HashSet<TableSchema.ForeignKey> _foreignKeysRecord = new HashSet<TableSchema.ForeignKey>(1);
-    _foreignKeysRecord.add(new TableSchema.ForeignKey("RecordType", "NO ACTION", "NO ACTION", Arrays.asList("record_type_id"), Arrays.asList("id")));
-    final HashSet<TableSchema.Index> _indicesRecord = new HashSet<TableSchema.Index>(1);
-    _indicesRecord.add(new TableSchema.Index("index_Record_record_type_id_time_money_create_time", false, Arrays.asList("record_type_id", "time", "money", "create_time")));
-    final TableSchema _infoRecord = new TableSchema("Record", _columnsRecord, _foreignKeysRecord, _indicesRecord);
-    final TableSchema _existingRecord = TableSchema.read(supportSQLiteDatabase, "Record");
+    final HashMap<String, TableInfo.Column> _columnsRecord = new HashMap<String, TableInfo.Column>(6);
+    _columnsRecord.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+    _columnsRecord.put("money", new TableInfo.Column("money", "INTEGER", false, 0));
+    _columnsRecord.put("remark", new TableInfo.Column("remark", "TEXT", false, 0));
+    _columnsRecord.put("time", new TableInfo.Column("time", "INTEGER", false, 0));
+    _columnsRecord.put("create_time", new TableInfo.Column("create_time", "INTEGER", false, 0));
+    _columnsRecord.put("record_type_id", new TableInfo.Column("record_type_id", "INTEGER", true, 0));
+    final HashSet<TableInfo.ForeignKey> _foreignKeysRecord = new HashSet<TableInfo.ForeignKey>(1);
+    _foreignKeysRecord.add(new TableInfo.ForeignKey("RecordType", "NO ACTION", "NO ACTION", Arrays.asList("record_type_id"), Arrays.asList("id")));
+    final HashSet<TableInfo.Index> _indicesRecord = new HashSet<TableInfo.Index>(1);
+    _indicesRecord.add(new TableInfo.Index("index_Record_record_type_id_time_money_create_time", false, Arrays.asList("record_type_id", "time", "money", "create_time")));
+    final TableInfo _infoRecord = new TableInfo("Record", _columnsRecord, _foreignKeysRecord, _indicesRecord);
+    final TableInfo _existingRecord = TableInfo.read(supportSQLiteDatabase, "Record");
     // Any difference in columns, foreign keys or indices between the expected schema and the one
     // read from disk aborts opening with IllegalStateException. Change the CREATE statement and
     // this list together.
     if (!_infoRecord.equals(_existingRecord)) {
       throw new IllegalStateException("Migration didn't properly handle Record(com.me.moneytracker.android.moneykeeper.database.entity.Record).\n Expected:\n" + _infoRecord + "\n" + " Found:\n" + _existingRecord);
     }
-    final HashMap<String, TableSchema.Column> _columnsRecordType = new HashMap<String, TableSchema.Column>(6);
-    _columnsRecordType.put("id", new TableSchema.Column("id", "INTEGER", true, 1));
-    _columnsRecordType.put("name", new TableSchema.Column("name", "TEXT", false, 0));
-    _columnsRecordType.put("img_name", new TableSchema.Column("img_name", "TEXT", false, 0));
-    _columnsRecordType.put("type", new TableSchema.Column("type", "INTEGER", true, 0));
-    _columnsRecordType.put("ranking", new TableSchema.Column("ranking", "INTEGER", true, 0));
-    _columnsRecordType.put("state", new TableSchema.Column("state", "INTEGER", true, 0));
-    final HashSet<TableSchema.ForeignKey> _foreignKeysRecordType = new HashSet<TableSchema.ForeignKey>(0);
-    final HashSet<TableSchema.Index> _indicesRecordType = new HashSet<TableSchema.Index>(1);
-    _indicesRecordType.add(new TableSchema.Index("index_RecordType_type_ranking_state", false, Arrays.asList("type", "ranking", "state")));
-    final TableSchema _infoRecordType = new TableSchema("RecordType", _columnsRecordType, _foreignKeysRecordType, _indicesRecordType);
-    final TableSchema _existingRecordType = TableSchema.read(supportSQLiteDatabase, "RecordType");
+    final HashMap<String, TableInfo.Column> _columnsRecordType = new HashMap<String, TableInfo.Column>(6);
+    _columnsRecordType.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+    _columnsRecordType.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+    _columnsRecordType.put("img_name", new TableInfo.Column("img_name", "TEXT", false, 0));
+    _columnsRecordType.put("type", new TableInfo.Column("type", "INTEGER", true, 0));
+    _columnsRecordType.put("ranking", new TableInfo.Column("ranking", "INTEGER", true, 0));
+    _columnsRecordType.put("state", new TableInfo.Column("state", "INTEGER", true, 0));
+    final HashSet<TableInfo.ForeignKey> _foreignKeysRecordType = new HashSet<TableInfo.ForeignKey>(0);
+    final HashSet<TableInfo.Index> _indicesRecordType = new HashSet<TableInfo.Index>(1);
+    _indicesRecordType.add(new TableInfo.Index("index_RecordType_type_ranking_state", false, Arrays.asList("type", "ranking", "state")));
+    final TableInfo _infoRecordType = new TableInfo("RecordType", _columnsRecordType, _foreignKeysRecordType, _indicesRecordType);
+    final TableInfo _existingRecordType = TableInfo.read(supportSQLiteDatabase, "RecordType");
     // The same rule applies to RecordType: its entries must match the CREATE TABLE and the index
     // statement above.
     if (!_infoRecordType.equals(_existingRecordType)) {

@@ -44,21 +44,21 @@ public class DefaultDataSource implements RecordDataSource {
 
     @Override
     public Flowable<List<RecordDetail>> loadTotalsBetween(final Date start, final Date end, final int type) {
-        return database.recordTypeDao().queryTotalsBetween(start, end, type);
+        return database.recordTypeDao().findTypeDetails(start, end, type);
     }
 
     @Override
     public Flowable<List<RecordSummary>> loadRecordStatistics(int year, int month, int type) {
         // Both month bounds come from DateHelper, so how the month is numbered and whether the end
         // is inclusive follow its rules.
-        final Date start = DateHelper.getMonthStart(year, month);
-        final Date end = DateHelper.getMonthEnd(year, month);
-        return database.recordTypeDao().queryStatistics(start, end, type);
+        final Date start = DateHelper.getMonthStartDate(year, month);
+        final Date end = DateHelper.getMonthEndDate(year, month);
+        return database.recordTypeDao().sumByDay(start, end, type);
     }
 
     @Override
     public Flowable<List<TypeSummary>> loadSummariesBetween(final Date start, final Date end) {
-        return database.recordTypeDao().querySummariesBetween(start, end);
+        return database.recordTypeDao().sumByType(start, end);
     }
 
     @Override
@@ -67,14 +67,14 @@ public class DefaultDataSource implements RecordDataSource {
         // cover the same dates.
         final Date start = DateHelper.getDefaultStart();
         final Date end = DateHelper.getDefaultEnd();
-        return database.recordTypeDao().querySummariesBetween(start, end);
+        return database.recordTypeDao().sumByType(start, end);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadAllRecords() {
         final Date start = DateHelper.getDefaultStart();
         final Date end = DateHelper.getDefaultEnd();
-        return database.recordTypeDao().queryRecordsBetween(start, end);
+        return database.recordTypeDao().findBetween(start, end);
     }
 
     @Override
@@ -84,17 +84,17 @@ public class DefaultDataSource implements RecordDataSource {
 
     @Override
     public Flowable<List<RecordWithType>> loadRecordsOfTypeBetween(final Date start, final Date end, final int type, final int typeId) {
-        return database.recordTypeDao().queryRecordsOfTypeBetween(start, end, type, typeId);
+        return database.recordTypeDao().findByTypeAndId(start, end, type, typeId);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadRecordsWithType(final Date start, final Date end, final int type, final int order) {
-        return database.recordTypeDao().queryRecordsWithType(start, end, type, order);
+        return database.recordTypeDao().findByTypeAndIdSortedByMoney(start, end, type, order);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadRecordsOfKind(final Date start, final Date end, final int type) {
-        return database.recordTypeDao().queryRecordsOfKind(start, end, type);
+        return database.recordTypeDao().findByType(start, end, type);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DefaultDataSource implements RecordDataSource {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                database.recordTypeDao().insertRecord(record);
+                database.recordTypeDao().insert(record);
                 // Runs only after the insert returned; a backup failure here does not undo the
                 // insert.
                 checkBackupPermission();
@@ -118,12 +118,12 @@ public class DefaultDataSource implements RecordDataSource {
     }
 
     @Override
-    public Completable insertRecordType(final RecordType recordType) {
+    public Completable deleteRecordType(final RecordType recordType) {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 // a type still used by records is only marked as deleted
-                long count = database.recordTypeDao().countRecordsOfType(recordType.id);
+                long count = database.recordTypeDao().countByTypeId(recordType.id);
                 // Records still point at this type's id, so the row is kept and only its state
                 // changes. The row is removed outright only when no record references it.
                 if (count > 0) {
@@ -176,7 +176,7 @@ public class DefaultDataSource implements RecordDataSource {
             @Override
             public void run() throws Exception {
                 // The DAO update takes an array, so the single record is wrapped in one.
-                database.recordTypeDao().updateRecords(new Record[]{record});
+                database.recordTypeDao().update(new Record[]{record});
                 checkBackupPermission();
             }
         });
@@ -215,7 +215,7 @@ public class DefaultDataSource implements RecordDataSource {
                             // ranking, not a list index like the ones insertRecordTypes writes.
                             existing.ranking = System.currentTimeMillis();
                             database.recordDao().updateRecordType(existing);
-                            List<Record> list = database.recordTypeDao().getRecordsOfType(oldRecordType.id);
+                            List<Record> list = database.recordTypeDao().findByTypeId(oldRecordType.id);
                             // A null or empty list skips the update but still deletes the old type
                             // below.
                             if (list != null && list.size() > 0) {
@@ -223,7 +223,7 @@ public class DefaultDataSource implements RecordDataSource {
                                     record.recordTypeId = existing.id;
                                 }
                                 Record[] recordArray = new Record[list.size()];
-                                database.recordTypeDao().updateRecords(list.toArray(recordArray));
+                                database.recordTypeDao().update(list.toArray(recordArray));
                             }
                             // The records were moved first, so no record still points at the old
                             // id when its row is removed.
@@ -280,7 +280,7 @@ public class DefaultDataSource implements RecordDataSource {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                database.recordTypeDao().deleteRecord(record);
+                database.recordTypeDao().delete(record);
                 checkBackupPermission();
             }
         });
@@ -296,7 +296,7 @@ public class DefaultDataSource implements RecordDataSource {
                 // Only an empty type table is filled. If any type exists, nothing is inserted and
                 // no backup runs.
                 if (cnt < 1) {
-                    database.recordDao().insertRecordTypes(DefaultRecordTypes.create());
+                    database.recordDao().insertRecordTypes(DefaultRecordTypes.getDefaultRecordTypes());
                     // The backup step here uses the if-missing variant, and only after the
                     // defaults were inserted.
                     checkBackupRestorable();
@@ -312,7 +312,7 @@ public class DefaultDataSource implements RecordDataSource {
         return Flowable.create(new FlowableOnSubscribe<List<TypeEditor>>() {
             @Override
             public void subscribe(FlowableEmitter<List<TypeEditor>> emitter) {
-                List<TypeEditor> list = DefaultTypeNames.getItems(type);
+                List<TypeEditor> list = DefaultTypeNames.getDefaultTypeNames(type);
                 emitter.onNext(list);
                 emitter.onComplete();
             }

@@ -8,18 +8,18 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 import com.me.moneytracker.android.moneykeeper.ui.addtype.TypeEditor;
 
-import io.reactivex.O0000Oo0;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
 
 /**
- * Data access contract for record types and records. Reads return O0000Oo0 streams of lists, and
+ * Data access contract for record types and records. Reads return Flowable streams of lists, and
  * writes return Completable, which carries no value and only signals completion or an error.
  */
 public interface RecordDataSource {
 
-    O0000Oo0<List<RecordType>> loadAllRecordTypes();
+    Flowable<List<RecordType>> loadAllRecordTypes();
 
     /**
      * A class nested in an interface is implicitly public and static, so it can be created without
@@ -199,7 +199,7 @@ public interface RecordDataSource {
         }
     }
 
-    io.reactivex.Completable insertRecordType(RecordType recordType);
+    io.reactivex.Completable deleteRecordType(RecordType recordType);
 
     /**
      * Both the current type and its replacement are passed, so an implementation can locate the
@@ -213,9 +213,9 @@ public interface RecordDataSource {
      */
     io.reactivex.Completable insertRecordTypes(List<RecordType> recordTypes);
 
-    O0000Oo0<List<TypeSummary>> loadRecordSummaries();
+    Flowable<List<TypeSummary>> loadRecordSummaries();
 
-    O0000Oo0<List<TypeEditor>> loadTypeItems(int type);
+    Flowable<List<TypeEditor>> loadTypeItems(int type);
 
     /**
      * code uses the same form as the default type codes, for example "type_eat". type is the same
@@ -223,27 +223,27 @@ public interface RecordDataSource {
      */
     io.reactivex.Completable addType(int type, String code, String name);
 
-    O0000Oo0<List<RecordType>> loadRecordTypes(int type);
+    Flowable<List<RecordType>> loadRecordTypes(int type);
 
     io.reactivex.Completable insertRecord(Record record);
 
-    O0000Oo0<List<RecordSummary>> loadRecordStatistics(int range, int type, int typeId);
+    Flowable<List<RecordSummary>> loadRecordStatistics(int range, int type, int typeId);
 
-    O0000Oo0<List<TypeSummary>> loadSummariesBetween(Date begin, Date end);
+    Flowable<List<TypeSummary>> loadSummariesBetween(Date begin, Date end);
 
-    O0000Oo0<List<RecordDetail>> loadTotalsBetween(Date begin, Date end, int type);
+    Flowable<List<RecordDetail>> loadTotalsBetween(Date begin, Date end, int type);
 
-    O0000Oo0<List<RecordWithType>> loadRecordsWithType(Date begin, Date end, int type, int typeId);
+    Flowable<List<RecordWithType>> loadRecordsWithType(Date begin, Date end, int type, int typeId);
 
     io.reactivex.Completable deleteRecord(Record record);
 
     io.reactivex.Completable deleteAll();
 
-    O0000Oo0<List<RecordWithType>> loadRecordsOfKind(Date start, Date end, int kind);
+    Flowable<List<RecordWithType>> loadRecordsOfKind(Date start, Date end, int kind);
 
-    O0000Oo0<List<RecordWithType>> loadRecordsOfTypeBetween(Date start, Date end, int type, int kind);
+    Flowable<List<RecordWithType>> loadRecordsOfTypeBetween(Date start, Date end, int type, int kind);
 
-    O0000Oo0<List<RecordWithType>> loadAllRecords();
+    Flowable<List<RecordWithType>> loadAllRecords();
 
     io.reactivex.Completable updateRecord(Record record);
 

@@ -6,7 +6,7 @@ import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 import com.me.moneytracker.android.moneykeeper.datasource.RecordDataSource;
 
 import io.reactivex.Completable;
-import io.reactivex.O0000Oo0;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class HomeViewModel extends BaseViewModel {
     /**
-     * The data source goes to BaseViewModel, which exposes it as recordRepository for every method
+     * The data source goes to BaseViewModel, which exposes it as repository for every method
      * below.
      */
     public HomeViewModel(RecordDataSource recordRepository) {
@@ -29,16 +29,16 @@ public class HomeViewModel extends BaseViewModel {
     public Completable saveRecord(RecordWithType recordWithType) {
         // This only passes the call through; the insert's completion or error reaches whoever
         // subscribes to the returned Completable.
-        return recordRepository.insertRecord(recordWithType);
+        return repository.insertRecord(recordWithType);
     }
 
     /**
      * 获取所有记录
      */
-    public O0000Oo0<List<RecordWithType>> getRecords() {
+    public Flowable<List<RecordWithType>> getRecords() {
         // The stream type and its emission behaviour come straight from loadAllRecords, with no
         // mapping or filtering here.
-        return recordRepository.loadAllRecords();
+        return repository.loadAllRecords();
     }
 
     /**
@@ -47,16 +47,16 @@ public class HomeViewModel extends BaseViewModel {
     public Completable deleteAll() {
         // This returns the repository's Completable unchanged, so errors propagate to the
         // subscriber.
-        return recordRepository.deleteAll();
+        return repository.deleteAll();
     }
 
     /**
      * 获取类型统计
      */
-    public O0000Oo0<List<TypeSummary>> getTypes() {
+    public Flowable<List<TypeSummary>> getTypes() {
         // The summaries come from loadRecordSummaries unchanged, and no grouping happens in this
         // class.
-        return recordRepository.loadRecordSummaries();
+        return repository.loadRecordSummaries();
     }
 
     /**

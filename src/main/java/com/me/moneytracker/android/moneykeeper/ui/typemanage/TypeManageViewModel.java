@@ -4,7 +4,7 @@ import com.me.moneytracker.android.moneykeeper.base.BaseViewModel;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.datasource.RecordDataSource;
 
-import io.reactivex.O0000Oo0;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class TypeManageViewModel extends BaseViewModel {
     /**
      * 获取所有的类型数据
      */
-    public O0000Oo0<List<RecordType>> getTypes() {
+    public Flowable<List<RecordType>> getTypes() {
         // Returns the types of both modes unfiltered. Splitting them by mode is done in
         // TypeManageAdapter.setTypesByMode.
         return repository.loadAllRecordTypes();
@@ -34,7 +34,7 @@ public class TypeManageViewModel extends BaseViewModel {
      *
      * @return 操作结果
      */
-    public io.reactivex.O000000o deleteType(RecordType typeBean) {
+    public io.reactivex.Completable deleteType(RecordType typeBean) {
         // Errors come back through the returned stream and are not caught here. The activity
         // distinguishes BackupFailException from other failures. Whether the one-type-per-mode
         // limit holds depends on the caller, because no check is made here.

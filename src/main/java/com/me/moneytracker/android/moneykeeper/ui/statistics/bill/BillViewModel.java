@@ -7,8 +7,8 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 import com.me.moneytracker.android.moneykeeper.datasource.RecordDataSource;
 
-import io.reactivex.O000000o;
-import io.reactivex.O0000Oo0;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
@@ -23,7 +23,7 @@ public class BillViewModel extends BaseViewModel {
         super(repository);
     }
 
-    public O0000Oo0<List<RecordSummary>> getYearlyRecords(int showYear, int showMonth, int typeKind) {
+    public Flowable<List<RecordSummary>> getYearlyRecords(int showYear, int showMonth, int typeKind) {
         return repository.loadRecordStatistics(showYear, showMonth, typeKind);
     }
 
@@ -31,7 +31,7 @@ public class BillViewModel extends BaseViewModel {
      * Uses the same month window as getMonthRecords, narrowed to one kind. Both bounds come from
      * DateHelper for the given year and month.
      */
-    public O0000Oo0<List<RecordWithType>> getMonthRecordsByType(final int year, final int month, final int kind) {
+    public Flowable<List<RecordWithType>> getMonthRecordsByType(final int year, final int month, final int kind) {
         final Date startDate = DateHelper.getMonthStartDate(year, month);
         final Date endDate = DateHelper.getMonthEndDate(year, month);
         return repository.loadRecordsOfKind(startDate, endDate, kind);
@@ -41,14 +41,14 @@ public class BillViewModel extends BaseViewModel {
      * The bounds are rebuilt on every call, so repeated calls with the same year and month query
      * the same window.
      */
-    public O0000Oo0<List<TypeSummary>> getMonthRecords(final int year, final int month) {
+    public Flowable<List<TypeSummary>> getMonthRecords(final int year, final int month) {
         final Date startDate = DateHelper.getMonthStartDate(year, month);
         final Date endDate = DateHelper.getMonthEndDate(year, month);
         return repository.loadSummariesBetween(startDate, endDate);
     }
 
-    public O000000o deleteRecord(final RecordWithType entity) {
-        return repository.insertRecord(entity);
+    public Completable deleteRecord(final RecordWithType entity) {
+        return repository.deleteRecord(entity);
     }
 
     /**

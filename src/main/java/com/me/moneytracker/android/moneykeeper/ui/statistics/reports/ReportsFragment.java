@@ -63,8 +63,8 @@ public class ReportsFragment extends BaseFragment {
                 ViewModelFactory.getInstance()).get(ReportsViewModel.class);
 
         // Starts on the current month, matching what setDate compares against.
-        year = DateHelper.getYear();
-        month = DateHelper.getMonth();
+        year = DateHelper.getCurrentYear();
+        month = DateHelper.getCurrentMonth();
 
         // Outlay is the default, in line with rb_outlay being checked in loadData.
         type = RecordType.TYPE_OUTLAY;
@@ -243,7 +243,7 @@ public class ReportsFragment extends BaseFragment {
         // scheduler given to observeOn must deliver on the main thread.
         disposables.add(viewModel.getMonthlyStats(year, month)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
-                .observeOn(RxSchedulers.ioToMain())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe((List<TypeSummary> summaries) -> {
                     // Both totals fall back to a plain "0" when a type has no summary.
                     String outlay = getString(R.string.text_month_outlay_symbol) + "0";
@@ -277,7 +277,7 @@ public class ReportsFragment extends BaseFragment {
     private void loadTypeSummaries() {
         disposables.add(viewModel.getMonthlyStatsByType(year, month, type)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
-                .observeOn(RxSchedulers.ioToMain())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe((List<RecordDetail> recordDetails) -> {
                     // The chart is refreshed before the list, and it hides itself when the result
                     // is empty.

@@ -6,7 +6,7 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 import com.me.moneytracker.android.moneykeeper.datasource.RecordDataSource;
 
-import io.reactivex.O0000Oo0;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
@@ -28,11 +28,11 @@ public class ReportsViewModel extends BaseViewModel {
      * @param month 月份
      * @return 统计结果
      */
-    public O0000Oo0<List<TypeSummary>> getMonthlyStats(int year, int month) {
+    public Flowable<List<TypeSummary>> getMonthlyStats(int year, int month) {
         // Start and end come from the same year/month pair, so the range never spans two months.
         // DateHelper decides whether month counts from zero or one.
-        Date start = DateHelper.startOfMonth(year, month);
-        Date end = DateHelper.endOfMonth(year, month);
+        Date start = DateHelper.getMonthStartDate(year, month);
+        Date end = DateHelper.getMonthEndDate(year, month);
 
         // Every type is included here. The repository decides whether the end bound is inclusive.
         return repository.loadSummariesBetween(start, end);
@@ -45,11 +45,11 @@ public class ReportsViewModel extends BaseViewModel {
      * @param month 月份
      * @return 统计结果
      */
-    public O0000Oo0<List<RecordDetail>> getMonthlyStatsByType(int year, int month, int transactionType) {
+    public Flowable<List<RecordDetail>> getMonthlyStatsByType(int year, int month, int transactionType) {
         // These are the same month bounds as getMonthlyStats. transactionType is passed through
         // without any check, so filtering by it is left to the repository.
-        Date start = DateHelper.startOfMonth(year, month);
-        Date end = DateHelper.endOfMonth(year, month);
+        Date start = DateHelper.getMonthStartDate(year, month);
+        Date end = DateHelper.getMonthEndDate(year, month);
 
         return repository.loadTotalsBetween(start, end, transactionType);
     }
