@@ -39,8 +39,9 @@ public abstract class AppDatabase extends RoomDatabase {
     if (instance == null) {
       synchronized (AppDatabase.class) {
         if (instance == null) {
+          // Without a write-ahead log every commit lands in the database file, which backups copy.
           instance = Room.databaseBuilder(App.getInstance(), AppDatabase.class, DATABASE_NAME)
-              .build();
+              .setJournalMode(JournalMode.TRUNCATE).build();
         }
       }
     }
