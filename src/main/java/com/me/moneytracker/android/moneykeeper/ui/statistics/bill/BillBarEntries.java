@@ -26,7 +26,7 @@ public class BillBarEntries {
                         // A summary dated the 5th adds a bar at x = 5 with its total passed
                         // through AmountConverter, then narrowed to float.
                         BigDecimal dailyTotal = AmountConverter
-                                .convertAmount(data.get(i).total);
+                                .toYuan(data.get(i).total);
                         barEntries.add(new BarEntry((index + 1), dailyTotal.floatValue()));
                     }
                 }

@@ -255,10 +255,10 @@ public class ReportsFragment extends BaseFragment {
                             // once, the later summary overwrites the earlier text.
                             if (summary.count == RecordType.TYPE_OUTLAY) {
                                 outlay = getString(R.string.text_month_outlay_symbol) +
-                                        AmountConverter.format(summary.total);
+                                        AmountConverter.toYuanString(summary.total);
                             } else if (summary.count == RecordType.TYPE_INCOME) {
                                 income = getString(R.string.text_month_income_symbol) +
-                                        AmountConverter.format(summary.total);
+                                        AmountConverter.toYuanString(summary.total);
                             }
                         }
                     }
