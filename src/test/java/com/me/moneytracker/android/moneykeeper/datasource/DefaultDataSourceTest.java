@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
+import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
@@ -14,6 +15,7 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordSummary;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
+import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -199,6 +201,17 @@ public class DefaultDataSourceTest {
             assertEquals(reversed.get(i).id, sorted.get(i).id);
             assertEquals(i, sorted.get(i).ranking);
         }
+    }
+
+    @Test
+    public void billScreenDeletesARecord() {
+        await(dataSource.deleteAll());
+        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+        RecordWithType record = dataSource.loadAllRecords().blockingFirst().get(0);
+
+        BillViewModel viewModel = ViewModelFactory.getInstance().create(BillViewModel.class);
+        await(viewModel.deleteRecord(record));
+        assertTrue(dataSource.loadAllRecords().blockingFirst().isEmpty());
     }
 
     /**
