@@ -6,12 +6,12 @@ import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomOpenHelper;
 
-import java.util.List;
-
 import com.me.moneytracker.android.moneykeeper.RecordDao;
 import com.me.moneytracker.android.moneykeeper.RecordDao2;
 import com.me.moneytracker.android.moneykeeper.RecordDaoImpl;
 import com.me.moneytracker.android.moneykeeper.RecordTypeDaoImpl;
+
+import java.util.List;
 
 public class AppDatabase_Impl extends AppDatabase {
   private volatile RecordDao2 recordDaoInstance;
