@@ -20,7 +20,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private ViewDataBinding binding;
 
-    protected final io.reactivex.disposables.O000000o compositeDisposable = new io.reactivex.disposables.O000000o();
+    protected final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     private boolean viewsAttached;
 
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        compositeDisposable.O000000o();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import io.reactivex.disposables.O000000o;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lazy-loading base fragment. The layout is inflated through data binding in onCreateView.
@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
   private boolean userVisible = false;
   private boolean viewCreated = false;
   private ViewDataBinding binding;
-  protected final O000000o disposables = new O000000o();
+  protected final CompositeDisposable disposables = new CompositeDisposable();
 
 
   /**
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends Fragment {
     super.onDestroy();
     // Runs in onDestroy, not onDestroyView, so whatever is held here outlives a view being
     // recreated.
-    disposables.O000000o();
+    disposables.clear();
   }
 
 
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends Fragment {
   @Nullable @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-    View view = binding.O0000o0O();
+    View view = binding.getRoot();
     // Runs on every view creation and before onViewCreated, so it always comes before loadData.
     initView(savedInstanceState);
     return view;

@@ -36,7 +36,7 @@ public class TypeAdapter extends BaseDataBindingAdapter<RecordType> {
     protected void convert(DataBindingViewHolder helper, RecordType item) {
         ViewDataBinding binding = helper.getBinding();
         binding.setVariable(2, item);
-        binding.O0000OoO();
+        binding.executePendingBindings();
     }
 
     /**

@@ -91,7 +91,7 @@ public class BackupFilesDialog {
         protected void convert(BaseDataBindingAdapter.DataBindingViewHolder viewHolder, BackupInfo item) {
             ViewDataBinding binding = viewHolder.getBinding();
             binding.setVariable(5, item);
-            binding.O0000OoO();
+            binding.executePendingBindings();
         }
 
         public class AdapterByteRecord {

@@ -28,7 +28,7 @@ public class OpenSourceAdapter extends BaseDataBindingAdapter<SettingItem> {
         // The id 3 must match a variable declared in item_open_source's generated binding; if it
         // doesn't, setVariable returns false and the row is left without its item.
         binding.setVariable(3, item);
-        binding.O0000OoO();
+        binding.executePendingBindings();
     }
 
     /**

@@ -29,12 +29,12 @@ public class TypeManageAdapter extends BaseDataBindingAdapter<RecordType> {
     @Override
     protected void convert(DataBindingViewHolder helper, RecordType item) {
         ViewDataBinding binding = helper.getBinding();
-        binding.O000000o(2, item);
+        binding.setVariable(2, item);
 
         // 最后一个条目底部增加额外的空白
         int bottomSpace = helper.getAdapterPosition() == mData.size() - 1 ? 100 : 0;
-        binding.O000000o(1, bottomSpace);
-        binding.O0000OoO();
+        binding.setVariable(1, bottomSpace);
+        binding.executePendingBindings();
     }
 
     /**

@@ -26,7 +26,7 @@ public class RecordAdapter extends BaseDataBindingAdapter<RecordWithType> {
         holder.addOnLongClickListener(R.id.ll_item_click);
         // 4 is the binding variable id of the record in the item layout
         binding.setVariable(4, item);
-        binding.O0000OoO();
+        binding.executePendingBindings();
     }
 
     /**
