@@ -6,7 +6,7 @@ public final class ChainedComparator<T> implements Comparator<T> {
 
     final Comparator first;
 
-    final KeyExtractor keyExtractor;
+    final kotlin.jvm.functions.Function1 keyExtractor;
 
     final Comparator second;
 
@@ -18,7 +18,7 @@ public final class ChainedComparator<T> implements Comparator<T> {
         return compare != 0 ? compare : this.second.compare(this.keyExtractor.invoke(t), this.keyExtractor.invoke(t2));
     }
 
-    public ChainedComparator(Comparator comparator, Comparator comparator2, KeyExtractor keyExtractor) {
+    public ChainedComparator(Comparator comparator, Comparator comparator2, kotlin.jvm.functions.Function1 keyExtractor) {
         this.first = comparator;
         this.second = comparator2;
         this.keyExtractor = keyExtractor;

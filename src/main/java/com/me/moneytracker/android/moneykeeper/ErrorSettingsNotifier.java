@@ -6,9 +6,9 @@ package com.me.moneytracker.android.moneykeeper;
  */
 class ErrorSettingsNotifier implements Runnable {
     final ReloadHolder holder;
-    final com.ironsource.mediationsdk.logger.O00000Oo error;
+    final com.ironsource.mediationsdk.logger.IronSourceError error;
 
-    ErrorSettingsNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.O00000Oo error) {
+    ErrorSettingsNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.IronSourceError error) {
         this.holder = holder;
         this.error = error;
     }

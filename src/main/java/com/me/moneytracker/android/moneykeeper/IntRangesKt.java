@@ -16,8 +16,8 @@ public final class IntRangesKt extends IntRangesBase {
         return IntRangesBase.coerceIn(i, i2, i3);
     }
 
-    @NonNullMark
-    public static IntStepProgression step(@NonNullMark IntStepProgression intProgression, int i) {
+    @org.jetbrains.annotations.NotNull
+    public static kotlin.ranges.IntProgression step(@org.jetbrains.annotations.NotNull kotlin.ranges.IntProgression intProgression, int i) {
         return IntRangesBase.step(intProgression, i);
     }
 
@@ -28,13 +28,13 @@ public final class IntRangesKt extends IntRangesBase {
         return i > i2 ? i2 : i;
     }
 
-    @NonNullMark
-    public static IntSpan until(int i, int i2) {
+    @org.jetbrains.annotations.NotNull
+    public static kotlin.ranges.IntRange until(int i, int i2) {
         return IntRangesBase.until(i, i2);
     }
 
-    @NonNullMark
-    public static IntStepProgression downTo(int i, int i2) {
+    @org.jetbrains.annotations.NotNull
+    public static kotlin.ranges.IntProgression downTo(int i, int i2) {
         return IntRangesBase.downTo(i, i2);
     }
 }

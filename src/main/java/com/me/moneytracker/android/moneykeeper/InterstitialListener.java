@@ -2,16 +2,17 @@ package com.me.moneytracker.android.moneykeeper;
 
 /**
  * Interstitial callbacks. Loaded and ready are separate events, and init success and init failure
- * are both reported.
+ * are both reported. The callbacks keyed by ad instance id carry the IronSourceError on the two
+ * failures.
  */
 public interface InterstitialListener {
-    void onInterstitialInitFailed(com.ironsource.mediationsdk.logger.O00000Oo error);
+    void onInterstitialInitFailed(com.ironsource.mediationsdk.logger.IronSourceError error);
 
-    void onInterstitialShowFailed(com.ironsource.mediationsdk.logger.O00000Oo error);
+    void onInterstitialShowFailed(com.ironsource.mediationsdk.logger.IronSourceError error);
 
     void onInterstitialOpened();
 
-    void onInterstitialLoadFailed(com.ironsource.mediationsdk.logger.O00000Oo error);
+    void onInterstitialLoadFailed(com.ironsource.mediationsdk.logger.IronSourceError error);
 
     void onInterstitialClosed();
 
@@ -24,4 +25,16 @@ public interface InterstitialListener {
     void onInterstitialAdClicked();
 
     void onInterstitialInitSuccess();
+
+    void onInterstitialAdClicked(String adInstanceId);
+
+    void onInterstitialAdClosed(String adInstanceId);
+
+    void onInterstitialAdLoadFailed(String adInstanceId, com.ironsource.mediationsdk.logger.IronSourceError ironSourceError);
+
+    void onInterstitialAdOpened(String adInstanceId);
+
+    void onInterstitialAdReady(String adInstanceId);
+
+    void onInterstitialAdShowFailed(String adInstanceId, com.ironsource.mediationsdk.logger.IronSourceError ironSourceError);
 }

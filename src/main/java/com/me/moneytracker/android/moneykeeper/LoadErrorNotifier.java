@@ -6,9 +6,9 @@ package com.me.moneytracker.android.moneykeeper;
  */
 class LoadErrorNotifier implements Runnable {
     final ReloadHolder holder;
-    final com.ironsource.mediationsdk.logger.O00000Oo error;
+    final com.ironsource.mediationsdk.logger.IronSourceError error;
 
-    LoadErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.O00000Oo error) {
+    LoadErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.IronSourceError error) {
         this.holder = holder;
         this.error = error;
     }

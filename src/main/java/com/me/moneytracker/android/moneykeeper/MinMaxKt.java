@@ -8,26 +8,26 @@ public final class MinMaxKt extends ComparisonsBase {
     private MinMaxKt() {
     }
 
-    @kotlin.O0000OOo
-    @kotlin.O000O0o0(version = "1.3")
+    @kotlin.internal.InlineOnly
+    @kotlin.SinceKotlin(version = "1.3")
     public static int maxOf(int i, int i2) {
         return ComparisonsBase.maxOf(i, i2);
     }
 
-    @kotlin.O0000OOo
-    @kotlin.O000O0o0(version = "1.3")
+    @kotlin.internal.InlineOnly
+    @kotlin.SinceKotlin(version = "1.3")
     public static long maxOf(long j, long j2) {
         return ComparisonsBase.maxOf(j, j2);
     }
 
-    @kotlin.O0000OOo
-    @kotlin.O000O0o0(version = "1.3")
+    @kotlin.internal.InlineOnly
+    @kotlin.SinceKotlin(version = "1.3")
     public static int minOf(int i, int i2) {
         return ComparisonsBase.minOf(i, i2);
     }
 
-    @kotlin.O0000OOo
-    @kotlin.O000O0o0(version = "1.3")
+    @kotlin.internal.InlineOnly
+    @kotlin.SinceKotlin(version = "1.3")
     public static long minOf(long j, long j2) {
         return ComparisonsBase.minOf(j, j2);
     }

@@ -5,9 +5,9 @@ package com.me.moneytracker.android.moneykeeper;
  */
 class ReadyErrorNotifier implements Runnable {
     final ReloadHolder holder;
-    final com.ironsource.mediationsdk.logger.O00000Oo error;
+    final com.ironsource.mediationsdk.logger.IronSourceError error;
 
-    ReadyErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.O00000Oo error) {
+    ReadyErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.IronSourceError error) {
         this.holder = holder;
         this.error = error;
     }

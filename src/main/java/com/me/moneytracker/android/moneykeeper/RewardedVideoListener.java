@@ -4,9 +4,9 @@ package com.me.moneytracker.android.moneykeeper;
  * Rewarded video callbacks. Only init and show failures carry an error object.
  */
 public interface RewardedVideoListener {
-    void onRewardedInitFailed(com.ironsource.mediationsdk.logger.O00000Oo error);
+    void onRewardedInitFailed(com.ironsource.mediationsdk.logger.IronSourceError error);
 
-    void onRewardedShowFailed(com.ironsource.mediationsdk.logger.O00000Oo error);
+    void onRewardedShowFailed(com.ironsource.mediationsdk.logger.IronSourceError error);
 
     void onRewardedOpened();
 

@@ -6,9 +6,9 @@ package com.me.moneytracker.android.moneykeeper;
  */
 class ShownErrorNotifier implements Runnable {
     final ReloadHolder holder;
-    final com.ironsource.mediationsdk.logger.O00000Oo error;
+    final com.ironsource.mediationsdk.logger.IronSourceError error;
 
-    ShownErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.O00000Oo error) {
+    ShownErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.IronSourceError error) {
         this.holder = holder;
         this.error = error;
     }

@@ -9,16 +9,16 @@ public interface SmashListener {
 
     void onSmashLoaded(com.ironsource.mediationsdk.O000OOo0 smash, long delay);
 
-    void onSmashLoadFailed(com.ironsource.mediationsdk.logger.O00000Oo error, com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashLoadFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.O000OOo0 smash);
 
     /**
      * Same as onSmashLoadFailed, but it also carries a delay value.
      */
-    void onSmashLoadFailedWithDelay(com.ironsource.mediationsdk.logger.O00000Oo error, com.ironsource.mediationsdk.O000OOo0 smash, long delay);
+    void onSmashLoadFailedWithDelay(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.O000OOo0 smash, long delay);
 
     void onSmashReady(com.ironsource.mediationsdk.O000OOo0 smash);
 
-    void onSmashShowFailed(com.ironsource.mediationsdk.logger.O00000Oo error, com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashShowFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.O000OOo0 smash);
 
     void onSmashShown(com.ironsource.mediationsdk.O000OOo0 smash);
 
