@@ -3,6 +3,8 @@ package android.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.me.moneytracker.android.moneykeeper.R;
+
 /**
  * Generated: maps each data-bound layout of the app to its binding class. A layout without an
  * entry has no binding, and DataBindingUtil returns null for it.
@@ -11,6 +13,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BindingFactory> BINDINGS = new SparseArray<>();
 
     static {
+        BINDINGS.put(R.layout.layout_title_bar, com.me.moneytracker.android.moneykeeper.LayoutTitleBarBinding::new);
+        BINDINGS.put(R.layout.layout_type_switch, com.me.moneytracker.android.moneykeeper.LayoutTypeSwitchBinding::new);
+        BINDINGS.put(R.layout.activity_type_manage, com.me.moneytracker.android.moneykeeper.ActivityTypeManageBinding::new);
+        BINDINGS.put(R.layout.item_type_manage, com.me.moneytracker.android.moneykeeper.ItemTypeManageBinding::new);
+        BINDINGS.put(R.layout.activity_type_sort, com.me.moneytracker.android.moneykeeper.ActivityTypeSortBinding::new);
+        BINDINGS.put(R.layout.activity_add_type, com.me.moneytracker.android.moneykeeper.ActivityAddTypeBinding::new);
     }
 
     @Override

@@ -7,11 +7,13 @@ import android.support.annotation.NonNull;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
 import com.me.moneytracker.android.moneykeeper.datasource.RecordDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.addtype.AddTypeViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.home.HomeViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.setting.SettingViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.reports.ReportsViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.typemanage.TypeManageViewModel;
+import com.me.moneytracker.android.moneykeeper.ui.typesort.TypeSortViewModel;
 
 /**
  * Builds the app's view models on a DefaultDataSource over AppDatabase.getInstance().
@@ -45,6 +47,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new BillViewModel(dataSource);
         } else if (modelClass.isAssignableFrom(ReportsViewModel.class)) {
             return (T) new ReportsViewModel(dataSource);
+        } else if (modelClass.isAssignableFrom(TypeSortViewModel.class)) {
+            return (T) new TypeSortViewModel(dataSource);
+        } else if (modelClass.isAssignableFrom(AddTypeViewModel.class)) {
+            return (T) new AddTypeViewModel(dataSource);
         } else if (modelClass.isAssignableFrom(SettingViewModel.class)) {
             return (T) new SettingViewModel();
         }

@@ -3,10 +3,12 @@ package com.me.moneytracker.android.moneykeeper.datasource;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
 
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
+import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
@@ -27,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,24 +48,7 @@ public class DefaultDataSourceTest {
 
     @After
     public void tearDown() throws Exception {
-        closeDatabase();
-    }
-
-    /**
-     * Each test gets a new App and files, so the database singleton is closed and dropped.
-     */
-    static void closeDatabase() throws Exception {
-        AppDatabase.getInstance().close();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
-    /**
-     * Room refuses database work on the main thread, which the test runs on.
-     */
-    static void await(Completable completable) {
-        completable.subscribeOn(Schedulers.io()).blockingAwait();
+        TestDatabase.reset();
     }
 
     static Throwable error(Completable completable) {

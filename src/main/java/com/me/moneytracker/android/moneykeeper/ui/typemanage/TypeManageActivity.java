@@ -139,9 +139,9 @@ public class TypeManageActivity extends BaseActivity {
      */
     private void loadTypes() {
         compositeDisposable.add(viewModel.getTypes()
-                .O00000o0(AppSchedulers.getSingleScheduler())
-                .O000000o(RxSchedulers.mainThread())
-                .O00000Oo((ResultConsumer<List<RecordType>>) types -> {
+                .subscribeOn(AppSchedulers.getSingleScheduler())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe((ResultConsumer<List<RecordType>>) types -> {
                     // The full list is kept so that switching modes can re-filter it without
                     // another query.
                     this.recordTypes = types;
@@ -194,9 +194,9 @@ public class TypeManageActivity extends BaseActivity {
      */
     private void deleteType(RecordType typeBean) {
         compositeDisposable.add(viewModel.deleteType(typeBean)
-                .O00000Oo(AppSchedulers.getSingleScheduler())
-                .O000000o(RxSchedulers.mainThread())
-                .O000000o(() -> {
+                .subscribeOn(AppSchedulers.getSingleScheduler())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(() -> {
                     // 不处理
                 }, throwable -> {
                     // A backup failure shows its own message. Every other error shows the generic

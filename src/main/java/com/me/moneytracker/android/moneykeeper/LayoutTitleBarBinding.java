@@ -1,0 +1,98 @@
+package com.me.moneytracker.android.moneykeeper;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.me.moneytracker.android.moneykeeper.view.QMUIAlphaImageButton;
+import com.me.moneytracker.android.moneykeeper.view.QMUIAlphaTextView;
+
+/**
+ * Data binding class for layout_title_bar: the back button, the title (variable title) and the
+ * button on the right.
+ */
+public class LayoutTitleBarBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.sort_button, 2);
+    }
+
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final QMUIAlphaImageButton backButton;
+    @NonNull
+    public final QMUIAlphaTextView sortButton;
+
+    @Nullable
+    private String mTitle;
+    private long mDirtyFlags = -1L;
+
+    public LayoutTitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutTitleBarBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0);
+        this.titleView = (TextView) bindings[0];
+        this.backButton = (QMUIAlphaImageButton) bindings[1];
+        this.sortButton = (QMUIAlphaTextView) bindings[2];
+        this.titleView.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.titleView.setText(this.mTitle);
+    }
+}
