@@ -19,6 +19,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_type_manage, com.me.moneytracker.android.moneykeeper.ItemTypeManageBinding::new);
         BINDINGS.put(R.layout.activity_type_sort, com.me.moneytracker.android.moneykeeper.ActivityTypeSortBinding::new);
         BINDINGS.put(R.layout.activity_add_type, com.me.moneytracker.android.moneykeeper.ActivityAddTypeBinding::new);
+        BINDINGS.put(R.layout.activity_statistics, com.me.moneytracker.android.moneykeeper.ActivityStatisticsBinding::new);
+        BINDINGS.put(R.layout.layout_tab_bar, com.me.moneytracker.android.moneykeeper.LayoutTabBarBinding::new);
+        BINDINGS.put(R.layout.fragment_reports, com.me.moneytracker.android.moneykeeper.ReportsFragmentBinding::new);
+        BINDINGS.put(R.layout.fragment_bill, com.me.moneytracker.android.moneykeeper.FragmentBillBinding::new);
+        BINDINGS.put(R.layout.fragment_type_records, com.me.moneytracker.android.moneykeeper.FragmentTypeRecordsBinding::new);
+        BINDINGS.put(R.layout.item_report, com.me.moneytracker.android.moneykeeper.ItemReportBinding::new);
+        BINDINGS.put(R.layout.item_record_sort_money, com.me.moneytracker.android.moneykeeper.ItemRecordSortMoneyBinding::new);
     }
 
     @Override

@@ -6,14 +6,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.me.moneytracker.android.moneykeeper.view.QMUIAlphaImageButton;
 import com.me.moneytracker.android.moneykeeper.view.QMUIAlphaTextView;
 
 /**
- * Data binding class for layout_title_bar: the back button, the title (variable title) and the
- * button on the right.
+ * Data binding class for layout_title_bar: the back button, the title (variable title), the
+ * arrow beside it (hidden until a screen shows it) and the button on the right.
  */
 public class LayoutTitleBarBinding extends ViewDataBinding {
     @Nullable
@@ -24,6 +25,7 @@ public class LayoutTitleBarBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.sort_button, 2);
+        sViewsWithIds.put(R.id.title_arrow, 3);
     }
 
     @NonNull
@@ -32,13 +34,15 @@ public class LayoutTitleBarBinding extends ViewDataBinding {
     public final QMUIAlphaImageButton backButton;
     @NonNull
     public final QMUIAlphaTextView sortButton;
+    @NonNull
+    public final ImageView titleArrow;
 
     @Nullable
     private String mTitle;
     private long mDirtyFlags = -1L;
 
     public LayoutTitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutTitleBarBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
@@ -46,6 +50,7 @@ public class LayoutTitleBarBinding extends ViewDataBinding {
         this.titleView = (TextView) bindings[0];
         this.backButton = (QMUIAlphaImageButton) bindings[1];
         this.sortButton = (QMUIAlphaTextView) bindings[2];
+        this.titleArrow = (ImageView) bindings[3];
         this.titleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();

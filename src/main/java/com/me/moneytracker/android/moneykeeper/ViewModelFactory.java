@@ -14,6 +14,7 @@ import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.reports.ReportsViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.typemanage.TypeManageViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.typesort.TypeSortViewModel;
+import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsViewModel;
 
 /**
  * Builds the app's view models on a DefaultDataSource over AppDatabase.getInstance().
@@ -51,6 +52,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new TypeSortViewModel(dataSource);
         } else if (modelClass.isAssignableFrom(AddTypeViewModel.class)) {
             return (T) new AddTypeViewModel(dataSource);
+        } else if (modelClass.isAssignableFrom(TypeRecordsViewModel.class)) {
+            return (T) new TypeRecordsViewModel(dataSource);
         } else if (modelClass.isAssignableFrom(SettingViewModel.class)) {
             return (T) new SettingViewModel();
         }

@@ -142,6 +142,20 @@ public class PickerLayoutManager extends LinearLayoutManager {
         }
     }
 
+    // LinearLayoutManager measures itself automatically whatever setAutoMeasureEnabled was given;
+    // this keeps the setting, so onMeasure below sizes the list.
+    private boolean autoMeasure = true;
+
+    @Override
+    public void setAutoMeasureEnabled(boolean enabled) {
+        autoMeasure = enabled;
+    }
+
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return autoMeasure;
+    }
+
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         // The snap helper binds to whichever RecyclerView this manager is attached to.

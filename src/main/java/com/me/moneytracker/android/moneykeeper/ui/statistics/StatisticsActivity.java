@@ -41,10 +41,10 @@ public class StatisticsActivity extends BaseActivity {
         ChooseMonthDialog dialog = new ChooseMonthDialog(this, selectedYear, selectedMonth);
         // Re-enabling only on dismiss keeps the title clickable again however the dialog closes.
         // Without it, the title would stay dead after the first use.
-        dialog.setOnDismissListener(() -> binding.titleBar.titleView.setEnabled(true));
+        dialog.setDismissCallback(() -> binding.titleBar.titleView.setEnabled(true));
         // Stores the choice first, so the next showMonthDialog starts from it, then updates the
         // title and both pages.
-        dialog.setOnMonthChosenListener((year, month) -> {
+        dialog.setMonthListener((year, month) -> {
             selectedYear = year;
             selectedMonth = month;
             String date = DateHelper.formatYearMonth(year, month);
@@ -52,9 +52,9 @@ public class StatisticsActivity extends BaseActivity {
             // Both pages are told about the change, not just the visible one, so switching tabs
             // never shows an older month.
             billFragment.changeDate(year, month);
-            reportsFragment.changeDate(year, month);
+            reportsFragment.setDate(year, month);
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     /**
@@ -72,11 +72,11 @@ public class StatisticsActivity extends BaseActivity {
         });
         binding.titleBar.backButton.setOnClickListener(view -> {
             // The event is logged before finish(), so it is recorded on every back press.
-            AdUtils.onEvent(this, "710001");
+            AdUtils.loadAd(this, "710001");
             finish();
         });
         binding.tabBar.rbOutlay.setText(R.string.text_order);
-        binding.tabBar.rbReports.setText(R.string.text_reports);
+        binding.tabBar.rbIncome.setText(R.string.text_reports);
         initViewPager();
     }
 

@@ -26,13 +26,13 @@ public class TypeRecordsActivity extends BaseActivity {
             year = getIntent().getIntExtra("key_year", 0);
             month = getIntent().getIntExtra("key_month", 0);
         }
-        binding4.titleBar.back.setOnClickListener(v -> {
+        binding4.titleBar.backButton.setOnClickListener(v -> {
             finish();
         });
         // The statistics layout's outlay and income buttons are relabelled here. rb_outlay now
         // means sort by time and rb_income means sort by money.
-        binding4.typeChoice.rbOutlay.setText(R.string.text_sort_time);
-        binding4.typeChoice.rbIncome.setText(R.string.text_sort_money);
+        binding4.tabBar.rbOutlay.setText(R.string.text_sort_time);
+        binding4.tabBar.rbIncome.setText(R.string.text_sort_money);
         setupViewPager();
     }
 
@@ -48,7 +48,7 @@ public class TypeRecordsActivity extends BaseActivity {
         // There are only two pages, so a limit of 2 keeps both fragments alive when switching.
         binding4.viewPager.setOffscreenPageLimit(2);
         // Passing false switches pages without the scroll animation.
-        binding4.typeChoice.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding4.tabBar.rgType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_outlay) {
                 binding4.viewPager.setCurrentItem(0, false);
             } else {
@@ -57,7 +57,7 @@ public class TypeRecordsActivity extends BaseActivity {
         });
         // The listener must be registered before this call so the initial check moves the pager to
         // page 0.
-        binding4.typeChoice.radioGroup.check(R.id.rb_outlay);
+        binding4.tabBar.rgType.check(R.id.rb_outlay);
     }
 
     @Override

@@ -21,10 +21,10 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     public void onValueSelected(Entry e, Highlight h) {
 
         AdUtils.loadAd(fragment.getActivity(), "710001");
-        String imgName = ((RecordDetail) e.getData()).imgName;
+        String typeName = ((RecordDetail) e.getData()).name;
         int recordType = ((RecordDetail) e.getData()).type;
-        // Passes the slice's imgName and type on to the fragment.
-        ReportsFragment.access$2800(fragment, imgName, recordType);
+        // Passes the slice's type name and type id on to the fragment.
+        fragment.openTypeRecords(typeName, recordType);
     }
 
     /**

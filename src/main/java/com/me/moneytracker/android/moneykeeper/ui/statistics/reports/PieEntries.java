@@ -22,7 +22,7 @@ public class PieEntries {
             // BigDecimal.intValue() drops the fraction, so 12.99 becomes a slice of 12, and
             // amounts beyond int range lose their high-order bits. The detail itself is stored as
             // the entry's data, which ChartSelectionListener casts back.
-            entries.add(new PieEntry(intValue.intValue(), recordDetails.get(i).imgName, recordDetails.get(i)));
+            entries.add(new PieEntry(intValue.intValue(), recordDetails.get(i).name, recordDetails.get(i)));
         }
         return entries;
     }

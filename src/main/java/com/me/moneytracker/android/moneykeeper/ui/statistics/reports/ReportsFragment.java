@@ -96,7 +96,7 @@ public class ReportsFragment extends BaseFragment {
                     .get(position);
 
             // The record type sent on is the fragment's current type, not one taken from the item.
-            openTypeRecords(item.imgName, item.type);
+            openTypeRecords(item.name, item.type);
         });
 
         setupChart();
@@ -123,7 +123,7 @@ public class ReportsFragment extends BaseFragment {
      * Navigates only while attached, because getContext() is null otherwise. The extras carry the
      * fragment's current year, month and type.
      */
-    private void openTypeRecords(String typeName, int typeImgId) {
+    void openTypeRecords(String typeName, int typeImgId) {
         if (getContext() != null) {
             Floo.navigation(getContext(), "type_records")
                     .putExtra("key_type_name", typeName)
@@ -160,7 +160,7 @@ public class ReportsFragment extends BaseFragment {
 
         binding.pieChart.setVisibility(View.VISIBLE);
 
-        List<PieEntry> entries = PieEntries.fromRecords(records);
+        List<PieEntry> entries = PieEntries.toPieEntries(records);
 
         // After the first load, only the entry values are replaced. Styling and the colour palette
         // chosen below stay as they were for the first entry count.
@@ -287,7 +287,7 @@ public class ReportsFragment extends BaseFragment {
 
                     // A fresh empty view is inflated on each empty result.
                     if (recordDetails == null || recordDetails.size() < 1) {
-                        adapter.setEmptyView(inflate(R.layout.layout_statistics_empty));
+                        adapter.setEmptyView(inflate2(R.layout.layout_statistics_empty));
                     }
                 }, (Throwable e) -> {
                     // On failure the chart and list keep their previous contents.

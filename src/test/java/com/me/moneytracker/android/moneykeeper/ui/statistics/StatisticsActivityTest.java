@@ -1,0 +1,172 @@
+package com.me.moneytracker.android.moneykeeper.ui.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.me.moneytracker.android.moneykeeper.ActivityStatisticsBinding;
+import com.me.moneytracker.android.moneykeeper.DateHelper;
+import com.me.moneytracker.android.moneykeeper.ItemRecordSortMoneyBinding;
+import com.me.moneytracker.android.moneykeeper.ItemReportBinding;
+import com.me.moneytracker.android.moneykeeper.R;
+import com.me.moneytracker.android.moneykeeper.TestDatabase;
+import com.me.moneytracker.android.moneykeeper.TestScreens;
+import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
+import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
+import com.me.moneytracker.android.moneykeeper.database.entity.Record;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
+import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+
+import me.drakeet.floo.Floo;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class StatisticsActivityTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    private DefaultDataSource dataSource;
+    private RecordType eat;
+    private RecordType pet;
+    private final int year = DateHelper.getCurrentYear();
+    private final int month = DateHelper.getCurrentMonth();
+    private StatisticsActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        dataSource = new DefaultDataSource(AppDatabase.getInstance());
+        TestDatabase.await(dataSource.deleteAll());
+        eat = type(RecordType.TYPE_OUTLAY, R.string.text_type_eat);
+        pet = type(RecordType.TYPE_OUTLAY, R.string.text_type_pet);
+        Date first = DateHelper.getMonthStartDate(year, month);
+        Date second = new Date(first.getTime() + DAY);
+        insert(eat, 300, first);
+        insert(pet, 1000, first);
+        insert(eat, 200, second);
+        insert(type(RecordType.TYPE_INCOME, R.string.text_type_salary), 5000, second);
+        insert(eat, 7000, new Date(first.getTime() - DAY));
+
+        Floo.navigation(RuntimeEnvironment.getApplication(), "statistics").start();
+        activity = TestScreens.openNext(StatisticsActivity.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestDatabase.reset();
+    }
+
+    private RecordType type(int kind, int nameId) {
+        for (RecordType type : dataSource.loadRecordTypes(kind).blockingFirst()) {
+            if (type.name.equals(RuntimeEnvironment.getApplication().getString(nameId))) {
+                return type;
+            }
+        }
+        throw new AssertionError();
+    }
+
+    private void insert(RecordType type, long fen, Date time) {
+        Record record = new Record();
+        record.recordTypeId = type.id;
+        record.money = new BigDecimal(fen);
+        record.time = time;
+        record.createTime = new Date();
+        TestDatabase.await(dataSource.insertRecord(record));
+    }
+
+    private ActivityStatisticsBinding screen() {
+        return (ActivityStatisticsBinding) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(RecyclerView list, int position) {
+        return (T) ((BaseDataBindingAdapter.DataBindingViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+    }
+
+    private static String reportRow(RecyclerView list, int position) {
+        ItemReportBinding row = binding(list, position);
+        return row.tvTypeName.getText() + " " + row.tvMoney.getText();
+    }
+
+    private RecyclerView showReports() throws Exception {
+        screen().tabBar.rbIncome.performClick();
+        RecyclerView list = activity.findViewById(R.id.rv_reports);
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        return list;
+    }
+
+    /**
+     * Turns a month chooser wheel by whole rows, as a flick would, and lets it settle.
+     */
+    private static void turn(RecyclerView wheel, int rows) {
+        wheel.smoothScrollBy(0, rows * wheel.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void reportsShowTheMonthsTypeTotalsAndTheMonthChosenInTheDialog() throws Exception {
+        RecyclerView list = showReports();
+        assertEquals(pet.name + " 10", reportRow(list, 0));
+        assertEquals(eat.name + " 5", reportRow(list, 1));
+        assertEquals(activity.getString(R.string.text_record_count, 2), ((ItemReportBinding) binding(list, 1)).tvCount.getText());
+        assertEquals(activity.getString(R.string.text_month_outlay_symbol) + "15", text(R.id.tv_month_outlay));
+        assertEquals(activity.getString(R.string.text_month_income_symbol) + "50", text(R.id.tv_month_income));
+
+        Calendar previous = Calendar.getInstance();
+        previous.add(Calendar.MONTH, -1);
+        int previousYear = previous.get(Calendar.YEAR);
+        int previousMonth = previous.get(Calendar.MONTH) + 1;
+        TextView titleView = screen().titleBar.titleView;
+        titleView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView years = dialog.findViewById(R.id.rv_year);
+        RecyclerView months = dialog.findViewById(R.id.rv_month);
+        if (previousYear != year) {
+            turn(years, -1);
+            turn(months, previousMonth - 1);
+        } else {
+            turn(months, -1);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(eat.name + " 70", reportRow(list, 0));
+        assertEquals(activity.getString(R.string.text_month_outlay_symbol) + "70", text(R.id.tv_month_outlay));
+        assertEquals(activity.getString(R.string.text_month_income_symbol) + "0", text(R.id.tv_month_income));
+        assertEquals(DateHelper.formatYearMonth(previousYear, previousMonth), titleView.getText().toString());
+        assertTrue(titleView.isEnabled());
+    }
+}
