@@ -1,6 +1,7 @@
 package com.me.moneytracker.android.moneykeeper.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,7 +30,9 @@ import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsActivity;
 
 import org.junit.After;
@@ -162,11 +164,80 @@ public class StatisticsActivityTest {
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView bill = activity.findViewById(R.id.rv_records);
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 1 && bill.getAdapter().getItemCount() == 1);
         assertEquals(eat.name + " 70", reportRow(list, 0));
         assertEquals(activity.getString(R.string.text_month_outlay_symbol) + "70", text(R.id.tv_month_outlay));
         assertEquals(activity.getString(R.string.text_month_income_symbol) + "0", text(R.id.tv_month_income));
         assertEquals(DateHelper.formatYearMonth(previousYear, previousMonth), titleView.getText().toString());
         assertTrue(titleView.isEnabled());
+    }
+
+    private static String recordRow(RecyclerView list, int position) {
+        ItemRecordSortMoneyBinding row = binding(list, position);
+        return row.tvTypeName.getText() + " " + row.tvMoney.getText();
+    }
+
+    @Test
+    public void aSliceOrARowOpensTheTypesRecordsByTimeAndByMoney() throws Exception {
+        RecyclerView list = showReports();
+        PieChart pie = activity.findViewById(R.id.pie_chart);
+        // Straight above the centre, inside the pie: the first slice (the largest type) starts at the top.
+        long now = SystemClock.uptimeMillis();
+        float x = pie.getWidth() / 2f;
+        float y = pie.getHeight() / 2f - pie.getHeight() / 4f;
+        pie.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        pie.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Intent slice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(pet.name, slice.getStringExtra("key_type_name"));
+        assertEquals(pet.id, slice.getIntExtra("key_record_type_id", -1));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TypeRecordsActivity records = TestScreens.openNext(TypeRecordsActivity.class);
+        Intent row = records.getIntent();
+        assertEquals(eat.id, row.getIntExtra("key_record_type_id", -1));
+        assertEquals(RecordType.TYPE_OUTLAY, row.getIntExtra("key_record_type", -1));
+        assertEquals(year, row.getIntExtra("key_year", 0));
+        assertEquals(month, row.getIntExtra("key_month", 0));
+
+        ActivityStatisticsBinding screen = (ActivityStatisticsBinding)
+                ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0).getTag();
+        assertEquals(eat.name, screen.titleBar.titleView.getText().toString());
+        RecyclerView byTime = (RecyclerView) screen.viewPager.getChildAt(0);
+        TestScreens.waitFor(() -> byTime.getAdapter().getItemCount() == 2 && byTime.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(eat.name + " -2", recordRow(byTime, 0));
+        assertEquals(eat.name + " -3", recordRow(byTime, 1));
+
+        screen.tabBar.rbIncome.performClick();
+        RecyclerView byMoney = (RecyclerView) screen.viewPager.getChildAt(1);
+        TestScreens.waitFor(() -> byMoney.getAdapter().getItemCount() == 2 && byMoney.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(1, screen.viewPager.getCurrentItem());
+        assertEquals(eat.name + " -3", recordRow(byMoney, 0));
+        assertEquals(eat.name + " -2", recordRow(byMoney, 1));
+    }
+
+    @Test
+    public void billBarsCarryEachDaysTotalAndALongClickDeletesARecord() throws Exception {
+        BarChart chart = activity.findViewById(R.id.bar_chart);
+        RecyclerView list = activity.findViewById(R.id.rv_records);
+        TestScreens.waitFor(() -> chart.getData() != null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(2) != null);
+        BarDataSet bars = chart.getData().getDataSetByIndex(0);
+        float[] heights = new float[32];
+        for (BarEntry entry : bars.getValues()) {
+            heights[(int) entry.getX()] = Math.max(heights[(int) entry.getX()], entry.getY());
+        }
+        assertEquals(13f, heights[1], 0f);
+        assertEquals(2f, heights[2], 0f);
+        assertEquals(0f, heights[3], 0f);
+
+        RecordWithType gone = ((RecordAdapter) list.getAdapter()).getData().get(0);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        for (RecordWithType record : dataSource.loadAllRecords().blockingFirst()) {
+            assertNotEquals(gone.id, record.id);
+        }
     }
 }
