@@ -29,7 +29,7 @@ public class BarChart extends Chart<BarData> {
     @Override
     protected void drawData(Canvas canvas) {
         float xMin = data.getXMin() - 0.5f;
-        float step = getWidth() / (data.getXMax() + 0.5f - xMin);
+        float step = (getWidth() - getPaddingLeft() - getPaddingRight()) / (data.getXMax() + 0.5f - xMin);
         float textRoom = dp(16);
         float baseline = getHeight() - getPaddingBottom();
         float yMax = data.getYMax() > 0 ? data.getYMax() : 1f;
@@ -40,7 +40,7 @@ public class BarChart extends Chart<BarData> {
             paint.setTextSize(dp(set.getValueTextSize()));
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry entry = set.getEntryForIndex(i);
-                float center = (entry.getX() - xMin) * step;
+                float center = getPaddingLeft() + (entry.getX() - xMin) * step;
                 float top = baseline - Math.max(0f, entry.getY()) * scale * phaseY;
                 paint.setColor(set.getColor(i));
                 canvas.drawRect(center - step * BAR_WIDTH / 2, top, center + step * BAR_WIDTH / 2, baseline, paint);
