@@ -3,6 +3,8 @@ package android.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.me.moneytracker.android.moneykeeper.R;
+
 /**
  * Generated: maps each data-bound layout of the app to its binding class. A layout without an
  * entry has no binding, and DataBindingUtil returns null for it.
@@ -11,6 +13,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BindingFactory> BINDINGS = new SparseArray<>();
 
     static {
+        BINDINGS.put(R.layout.layout_type_page, com.me.moneytracker.android.moneykeeper.IndicatorListBinding::new);
+        BINDINGS.put(R.layout.item_type, com.me.moneytracker.android.moneykeeper.ItemTypeBinding::new);
+        BINDINGS.put(R.layout.activity_add_record, com.me.moneytracker.android.moneykeeper.ActivityAddRecordBinding::new);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.me.moneytracker.android.moneykeeper.view.CircleIndicator;
  * Data binding class for a layout holding a CircleIndicator and a RecyclerView. It declares no
  * variables and binds no expressions.
  */
-public class IndicatorListBinding extends BaseIndicatorListBinding  {
+public class IndicatorListBinding extends LayoutTypePageBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
 import com.me.moneytracker.android.moneykeeper.datasource.RecordDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.add.AddRecordViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.home.HomeViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.setting.SettingViewModel;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
@@ -47,6 +48,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ReportsViewModel(dataSource);
         } else if (modelClass.isAssignableFrom(SettingViewModel.class)) {
             return (T) new SettingViewModel();
+        } else if (modelClass.isAssignableFrom(AddRecordViewModel.class)) {
+            return (T) new AddRecordViewModel(dataSource);
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

@@ -48,7 +48,7 @@ public class TypePageView extends LinearLayout {
     * The selection state lives in the adapter, so this reflects taps and initCheckItem alike.
     */
    public RecordType getCurrentItem() {
-      return mAdapter.getCurrentItem();
+      return mAdapter.getSelectedItem();
    }
 
    private void init(Context context) {
@@ -67,11 +67,11 @@ public class TypePageView extends LinearLayout {
       // Recording the tapped position keeps a later initCheckItem call from replacing the user's
       // choice.
       mAdapter.setOnItemClickListener((adapter, view, position) -> {
-         mAdapter.clickItem(position);
+         mAdapter.selectPosition(position);
          mCurrentPosition = position;
       });
       mBinding.recyclerView.setAdapter(mAdapter);
-      mLayoutManager.setPageListener(new TypePageChangeListener(this));
+      mLayoutManager.setOnPageChangeListener(new TypePageChangeListener(this));
    }
 
    public TypePageView(Context context, @Nullable AttributeSet set) {
@@ -88,7 +88,7 @@ public class TypePageView extends LinearLayout {
     * The type argument is handed to the adapter along with the list, which may be null.
     */
    public void setNewData(@Nullable List<RecordType> data, int type) {
-      mAdapter.setNewData(data, type);
+      mAdapter.setTypeData(data, type);
    }
 
    /**
@@ -127,7 +127,7 @@ public class TypePageView extends LinearLayout {
          }
          // Runs on every path through the first call, so some item is always marked, even after
          // the tip is shown.
-         mAdapter.clickItem(mCurrentPosition);
+         mAdapter.selectPosition(mCurrentPosition);
       }
    }
 

@@ -53,7 +53,7 @@ public class DefaultDataSourceTest {
     /**
      * Each test gets a new App and files, so the database singleton is closed and dropped.
      */
-    static void closeDatabase() throws Exception {
+    public static void closeDatabase() throws Exception {
         AppDatabase.getInstance().close();
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
@@ -63,7 +63,7 @@ public class DefaultDataSourceTest {
     /**
      * Room refuses database work on the main thread, which the test runs on.
      */
-    static void await(Completable completable) {
+    public static void await(Completable completable) {
         completable.subscribeOn(Schedulers.io()).blockingAwait();
     }
 
@@ -71,7 +71,7 @@ public class DefaultDataSourceTest {
         return completable.subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    static Record record(RecordType type, long money, Date time) {
+    public static Record record(RecordType type, long money, Date time) {
         Record record = new Record();
         record.recordTypeId = type.id;
         record.money = new BigDecimal(money);
