@@ -19,6 +19,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_type_manage, com.me.moneytracker.android.moneykeeper.ItemTypeManageBinding::new);
         BINDINGS.put(R.layout.activity_type_sort, com.me.moneytracker.android.moneykeeper.ActivityTypeSortBinding::new);
         BINDINGS.put(R.layout.activity_add_type, com.me.moneytracker.android.moneykeeper.ActivityAddTypeBinding::new);
+        BINDINGS.put(R.layout.activity_home, com.me.moneytracker.android.moneykeeper.ActivityHomeBinding::new);
+        BINDINGS.put(R.layout.item_home, com.me.moneytracker.android.moneykeeper.ItemHomeBinding::new);
     }
 
     @Override

@@ -60,6 +60,13 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
+     * 删除记录
+     */
+    public Completable deleteRecord(RecordWithType recordWithType) {
+        return repository.deleteRecord(recordWithType);
+    }
+
+    /**
      * This inner class is non-static, so each instance needs an enclosing HomeViewModel.
      */
     public class ViewModelFlags {
