@@ -7,35 +7,37 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.me.moneytracker.android.moneykeeper.view.TypePageView;
 
 /**
- * Data binding class for activity_add_record. It declares no variables and binds no expressions.
+ * Data binding class for activity_add_record: the title bar and the outlay/income switch (included
+ * layouts with their own bindings), the type pager and the record's fields. It declares no
+ * variables.
  */
 public class ActivityAddRecordBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes.setIncludes(0, R.layout.layout_title_bar);
+        sIncludes.setIncludes(1, R.layout.layout_type_switch);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 0);
-        sViewsWithIds.put(R.id.rg_type, 1);
+        sViewsWithIds.put(R.id.title_bar, 0);
+        sViewsWithIds.put(R.id.type_switch, 1);
         sViewsWithIds.put(R.id.type_page, 2);
         sViewsWithIds.put(R.id.et_amount, 3);
         sViewsWithIds.put(R.id.et_remark, 4);
         sViewsWithIds.put(R.id.tv_date, 5);
-        sViewsWithIds.put(R.id.btn_save, 6);
     }
 
     @NonNull
-    public final ImageButton back;
+    public final LayoutTitleBarBinding titleBar;
     @NonNull
-    public final RadioGroup rgType;
+    public final LayoutTypeSwitchBinding typeSwitch;
     @NonNull
     public final TypePageView typePage;
     @NonNull
@@ -44,24 +46,21 @@ public class ActivityAddRecordBinding extends ViewDataBinding {
     public final EditText etRemark;
     @NonNull
     public final TextView tvDate;
-    @NonNull
-    public final TextView btnSave;
 
     private long mDirtyFlags = -1L;
 
     public ActivityAddRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddRecordBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
-        this.back = (ImageButton) bindings[0];
-        this.rgType = (RadioGroup) bindings[1];
+        this.titleBar = (LayoutTitleBarBinding) bindings[0];
+        this.typeSwitch = (LayoutTypeSwitchBinding) bindings[1];
         this.typePage = (TypePageView) bindings[2];
         this.etAmount = (EditText) bindings[3];
         this.etRemark = (EditText) bindings[4];
         this.tvDate = (TextView) bindings[5];
-        this.btnSave = (TextView) bindings[6];
         this.setRootTag(root);
         this.invalidateAll();
     }

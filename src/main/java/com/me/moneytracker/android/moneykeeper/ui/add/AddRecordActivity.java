@@ -58,24 +58,25 @@ public class AddRecordActivity extends BaseActivity {
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(AddRecordViewModel.class);
         mRecord = (RecordWithType) getIntent().getSerializableExtra(AppConfig.IntentKeys.recordBeanKey);
 
-        mBinding.back.setOnClickListener(v -> finish());
-        mBinding.rgType.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.titleBar.setTitle(getString(R.string.text_add_record));
+        mBinding.titleBar.backButton.setOnClickListener(v -> finish());
+        mBinding.titleBar.sortButton.setText(R.string.text_button_save);
+        mBinding.titleBar.sortButton.setOnClickListener(v -> saveRecord());
+        mBinding.typeSwitch.typeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             mCurrentType = checkedId == R.id.rb_income ? RecordType.TYPE_INCOME : RecordType.TYPE_OUTLAY;
             mBinding.typePage.setNewData(mTypes, mCurrentType);
         });
         mBinding.tvDate.setOnClickListener(v -> chooseDate());
-        mBinding.btnSave.setOnClickListener(v -> saveRecord());
 
         if (mRecord != null) {
-            if (mRecord.mRecordTypes != null && !mRecord.mRecordTypes.isEmpty()
-                    && mRecord.mRecordTypes.get(0).type == RecordType.TYPE_INCOME) {
-                mCurrentType = RecordType.TYPE_INCOME;
-                mBinding.rgType.check(R.id.rb_income);
+            if (mRecord.mRecordTypes != null && !mRecord.mRecordTypes.isEmpty()) {
+                mCurrentType = mRecord.mRecordTypes.get(0).type;
             }
             mBinding.etAmount.setText(AmountConverter.toYuanString(mRecord.money));
             mBinding.etRemark.setText(mRecord.remark);
             mCurrentChooseDate = mRecord.time;
         }
+        mBinding.typeSwitch.typeRadioGroup.check(mCurrentType == RecordType.TYPE_INCOME ? R.id.rb_income : R.id.rb_outlay);
         showDate();
         getAllRecordTypes();
     }

@@ -1,5 +1,6 @@
 package com.me.moneytracker.android.moneykeeper.ui.add;
 
+import static com.me.moneytracker.android.moneykeeper.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,18 +11,25 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.me.moneytracker.android.moneykeeper.App;
+import com.me.moneytracker.android.moneykeeper.ItemHomeBinding;
 import com.me.moneytracker.android.moneykeeper.R;
+import com.me.moneytracker.android.moneykeeper.TestDatabase;
+import com.me.moneytracker.android.moneykeeper.TestScreens;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
+import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
-import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSourceTest;
+import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.drakeet.floo.Floo;
 
@@ -46,36 +53,39 @@ public class AddRecordActivityTest {
     @Before
     public void setUp() {
         dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        DefaultDataSourceTest.await(dataSource.deleteAll());
+        TestDatabase.await(dataSource.deleteAll());
     }
 
     @After
     public void tearDown() throws Exception {
-        DefaultDataSourceTest.closeDatabase();
+        TestDatabase.reset();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
+    private void addRecord(RecordType type, long fen) {
+        Record record = new Record();
+        record.recordTypeId = type.id;
+        record.money = new BigDecimal(fen);
+        record.time = new Date();
+        record.createTime = new Date();
+        TestDatabase.await(dataSource.insertRecord(record));
     }
 
-    private static AddRecordActivity open(RecordWithType record) throws InterruptedException {
-        App app = App.getInstance();
-        Floo.Navigation navigation = Floo.navigation(app, "add_record");
-        if (record != null) {
-            navigation.putExtra("key_record_bean", record);
-        }
-        navigation.start();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(Uri.parse("moneykeeper://com.me.moneytracker/addRecord"), intent.getData());
-        assertEquals(AddRecordActivity.class.getName(),
-                app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        AddRecordActivity activity = Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get();
+    private List<RecordWithType> records() {
+        return dataSource.loadAllRecords().blockingFirst();
+    }
+
+    /**
+     * The add record screen the app opened last, once its types are shown.
+     */
+    private static AddRecordActivity openedAddRecord() throws Exception {
+        AddRecordActivity activity = TestScreens.openNext(AddRecordActivity.class);
         waitFor(() -> grid(activity).getAdapter().getItemCount() > 0);
         return activity;
+    }
+
+    private static AddRecordActivity openAddRecord(RecordWithType record) throws Exception {
+        Floo.navigation(App.getInstance(), "add_record").putExtra("key_record_bean", record).start();
+        return openedAddRecord();
     }
 
     /**
@@ -95,43 +105,67 @@ public class AddRecordActivityTest {
         grid(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static void save(AddRecordActivity activity, String amount) throws InterruptedException {
+    private static void save(AddRecordActivity activity, String amount) throws Exception {
         ((EditText) activity.findViewById(R.id.et_amount)).setText(amount);
-        activity.findViewById(R.id.btn_save).performClick();
+        activity.findViewById(R.id.sort_button).performClick();
         waitFor(activity::isFinishing);
     }
 
-    private List<RecordWithType> records() {
-        return dataSource.loadAllRecords().blockingFirst();
+    private static HomeActivity openHome(int records) throws Exception {
+        Robolectric.setupActivity(LauncherActivity.class);
+        HomeActivity home = TestScreens.openNext(HomeActivity.class);
+        waitFor(() -> homeList(home).getAdapter().getItemCount() == records);
+        return home;
+    }
+
+    /**
+     * The home list laid out, so it has its rows.
+     */
+    private static RecyclerView homeList(HomeActivity home) {
+        RecyclerView list = home.findViewById(R.id.rv_home);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    private static ItemHomeBinding homeRow(HomeActivity home, int position) {
+        return (ItemHomeBinding) ((HomeAdapter.DataBindingViewHolder) homeList(home)
+                .findViewHolderForAdapterPosition(position)).getBinding();
     }
 
     @Test
-    public void addsARecordOfThePickedType() throws Exception {
-        AddRecordActivity activity = open(null);
+    public void homeAddsARecordOfThePickedType() throws Exception {
+        HomeActivity home = openHome(0);
+        home.findViewById(R.id.btn_add).performClick();
+        AddRecordActivity activity = openedAddRecord();
         clickType(activity, 1);
         RecordType picked = types(activity).getSelectedItem();
         assertEquals(RecordType.TYPE_OUTLAY, picked.type);
         ((EditText) activity.findViewById(R.id.et_remark)).setText("lunch");
         save(activity, "12.5");
 
-        List<RecordWithType> records = records();
-        assertEquals(1, records.size());
-        assertEquals(0, new BigDecimal(1250).compareTo(records.get(0).money));
-        assertEquals(picked.id, records.get(0).recordTypeId);
-        assertEquals("lunch", records.get(0).remark);
+        waitFor(() -> homeList(home).getAdapter().getItemCount() == 1);
+        assertEquals("-12.5", homeRow(home, 0).tvMoney.getText().toString());
+        assertEquals(picked.name, homeRow(home, 0).tvTypeName.getText().toString());
+        assertEquals("lunch", homeRow(home, 0).tvRemark.getText().toString());
+        assertEquals(0, new BigDecimal(1250).compareTo(records().get(0).money));
     }
 
     @Test
-    public void editFillsTheRecordAndUpdatesIt() throws Exception {
+    public void homeRecordOpensFilledAndSavingUpdatesIt() throws Exception {
         RecordType side = dataSource.loadRecordTypes(RecordType.TYPE_INCOME).blockingFirst().get(1);
-        DefaultDataSourceTest.await(dataSource.insertRecord(DefaultDataSourceTest.record(side, 1250, new Date())));
-        AddRecordActivity activity = open(records().get(0));
+        addRecord(side, 1250);
+        HomeActivity home = openHome(1);
+        homeRow(home, 0).getRoot().performClick();
+        AddRecordActivity activity = openedAddRecord();
 
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_income)).isChecked());
         assertEquals("12.5", ((EditText) activity.findViewById(R.id.et_amount)).getText().toString());
         assertEquals(side.id, types(activity).getSelectedItem().id);
         save(activity, "20");
 
+        waitFor(() -> "+20".equals(homeRow(home, 0).tvMoney.getText().toString()));
         List<RecordWithType> records = records();
         assertEquals(1, records.size());
         assertEquals(0, new BigDecimal(2000).compareTo(records.get(0).money));
@@ -141,9 +175,9 @@ public class AddRecordActivityTest {
     @Test
     public void editOfARecordWhoseTypeWasDeletedShowsTheTip() throws Exception {
         RecordType eat = dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst().get(0);
-        DefaultDataSourceTest.await(dataSource.insertRecord(DefaultDataSourceTest.record(eat, 300, new Date())));
-        DefaultDataSourceTest.await(dataSource.deleteRecordType(eat));
-        open(records().get(0));
+        addRecord(eat, 300);
+        TestDatabase.await(dataSource.deleteRecordType(eat));
+        openAddRecord(records().get(0));
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -153,10 +187,9 @@ public class AddRecordActivityTest {
 
     @Test
     public void settingsCellOpensTypeManageWithTheCurrentKind() throws Exception {
-        AddRecordActivity activity = open(null);
+        AddRecordActivity activity = openAddRecord(null);
         activity.findViewById(R.id.rb_income).performClick();
-        TypeAdapter adapter = types(activity);
-        assertEquals(3, adapter.getItemCount());
+        assertEquals(3, types(activity).getItemCount());
         clickType(activity, 2);
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -166,9 +199,9 @@ public class AddRecordActivityTest {
 
     @Test
     public void anAmountThatIsNoNumberIsNotSaved() throws Exception {
-        AddRecordActivity activity = open(null);
+        AddRecordActivity activity = openAddRecord(null);
         ((EditText) activity.findViewById(R.id.et_amount)).setText(".");
-        activity.findViewById(R.id.btn_save).performClick();
+        activity.findViewById(R.id.sort_button).performClick();
 
         assertEquals(App.getInstance().getString(R.string.toast_record_amount_invalid), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
