@@ -11,6 +11,7 @@ import android.os.Environment;
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.BackupConfig;
 import com.me.moneytracker.android.moneykeeper.BackupManager;
+import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.ui.setting.BackupInfo;
@@ -37,13 +38,12 @@ public class BackupTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         dataSource = new DefaultDataSource(AppDatabase.getInstance());
         backupDir = new File(Environment.getExternalStorageDirectory(), BackupManager.backupDir);
-        DefaultDataSourceTest.await(dataSource.deleteAll());
+        TestDatabase.await(dataSource.deleteAll());
     }
 
     @After
     public void tearDown() throws Exception {
-        BackupConfig.setAutoBackupEnabled(false);
-        DefaultDataSourceTest.closeDatabase();
+        TestDatabase.reset();
     }
 
     private RecordType anyType() {
@@ -65,7 +65,7 @@ public class BackupTest {
         assertEquals(10, DatabaseUtils.queryNumEntries(copy, "RecordType"));
         copy.close();
 
-        DefaultDataSourceTest.await(dataSource.insertRecord(DefaultDataSourceTest.record(anyType(), 100, new Date())));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
         assertTrue(BackupManager.restoreBackup(backup.url));
         assertArrayEquals(saved, Files.readAllBytes(database.toPath()));
         assertEquals(0, dataSource.loadAllRecords().blockingFirst().size());
@@ -79,11 +79,11 @@ public class BackupTest {
     @Test
     public void autoBackupFollowsWritesAndReportsFailure() {
         BackupConfig.setAutoBackupEnabled(true);
-        DefaultDataSourceTest.await(dataSource.insertRecord(DefaultDataSourceTest.record(anyType(), 100, new Date())));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
         assertTrue(new File(backupDir, BackupManager.backupFileName + ".db").isFile());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
-        Throwable error = DefaultDataSourceTest.error(dataSource.insertRecord(DefaultDataSourceTest.record(anyType(), 200, new Date())));
+        Throwable error = TestDatabase.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
         assertTrue(error instanceof BackupFailException);
     }
 }

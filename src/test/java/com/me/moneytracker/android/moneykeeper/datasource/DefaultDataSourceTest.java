@@ -3,10 +3,14 @@ package com.me.moneytracker.android.moneykeeper.datasource;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.error;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
 
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
+import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
@@ -17,7 +21,6 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
 
-import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -47,37 +48,7 @@ public class DefaultDataSourceTest {
 
     @After
     public void tearDown() throws Exception {
-        closeDatabase();
-    }
-
-    /**
-     * Each test gets a new App and files, so the database singleton is closed and dropped.
-     */
-    static void closeDatabase() throws Exception {
-        AppDatabase.getInstance().close();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
-    /**
-     * Room refuses database work on the main thread, which the test runs on.
-     */
-    static void await(Completable completable) {
-        completable.subscribeOn(Schedulers.io()).blockingAwait();
-    }
-
-    static Throwable error(Completable completable) {
-        return completable.subscribeOn(Schedulers.io()).blockingGet();
-    }
-
-    static Record record(RecordType type, long money, Date time) {
-        Record record = new Record();
-        record.recordTypeId = type.id;
-        record.money = new BigDecimal(money);
-        record.time = time;
-        record.createTime = new Date();
-        return record;
+        TestDatabase.reset();
     }
 
     private RecordType type(int kind, String name) {
