@@ -3,6 +3,8 @@ package android.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.me.moneytracker.android.moneykeeper.R;
+
 /**
  * Generated: maps each data-bound layout of the app to its binding class. A layout without an
  * entry has no binding, and DataBindingUtil returns null for it.
@@ -11,6 +13,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BindingFactory> BINDINGS = new SparseArray<>();
 
     static {
+        BINDINGS.put(R.layout.layout_title_bar, com.me.moneytracker.android.moneykeeper.TitleBarBinding::new);
+        BINDINGS.put(R.layout.activity_setting, com.me.moneytracker.android.moneykeeper.ActivitySettingBinding::new);
+        BINDINGS.put(R.layout.activity_about, com.me.moneytracker.android.moneykeeper.AboutBinding::new);
+        BINDINGS.put(R.layout.item_backup_files, com.me.moneytracker.android.moneykeeper.ItemBackupFilesBinding::new);
+        BINDINGS.put(R.layout.item_open_source, com.me.moneytracker.android.moneykeeper.ItemOpenSourceBinding::new);
     }
 
     @Override

@@ -1,0 +1,166 @@
+package com.me.moneytracker.android.moneykeeper.ui.setting;
+
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.me.moneytracker.android.moneykeeper.App;
+import com.me.moneytracker.android.moneykeeper.BackupConfig;
+import com.me.moneytracker.android.moneykeeper.BackupManager;
+import com.me.moneytracker.android.moneykeeper.R;
+import com.me.moneytracker.android.moneykeeper.TestDatabase;
+import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
+import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import me.drakeet.floo.Floo;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+    private DefaultDataSource dataSource;
+
+    @Before
+    public void setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        dataSource = new DefaultDataSource(AppDatabase.getInstance());
+        await(dataSource.deleteAll());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestDatabase.reset();
+    }
+
+    /**
+     * Starts the activity the intent resolves to, as the system would.
+     */
+    private static Activity follow(Intent intent) throws Exception {
+        ResolveInfo info = App.getInstance().getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Activity openSettings() throws Exception {
+        Floo.navigation(App.getInstance(), "setting").start();
+        return follow(shadowOf(App.getInstance()).getNextStartedActivity());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Backups and restores run off the main thread and report back on it.
+     */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idleUntilToast(int text) throws InterruptedException {
+        idleUntil(() -> ShadowToast.showedToast(App.getInstance().getString(text)));
+    }
+
+    private int recordCount() {
+        return dataSource.loadAllRecords().blockingFirst().size();
+    }
+
+    @Test
+    public void backupNowIsListedAndChoosingItRestoresTheDatabase() throws Exception {
+        Activity settings = openSettings();
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        row(list, 1).performClick();
+        idleUntilToast(R.string.toast_backup_success);
+
+        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+        assertEquals(1, recordCount());
+
+        row(list, 2).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView files = dialog.findViewById(R.id.rv_files);
+        assertEquals(1, files.getAdapter().getItemCount());
+        View file = row(files, 0);
+        assertEquals(BackupManager.dateHelper + ".db", ((TextView) ((ViewGroup) file).getChildAt(0)).getText().toString());
+        file.performClick();
+        assertFalse(dialog.isShowing());
+        idleUntilToast(R.string.toast_restore_success);
+        assertEquals(0, recordCount());
+    }
+
+    @Test
+    public void autoBackupSwitchMakesTheNextInsertWriteTheAutomaticBackup() throws Exception {
+        File auto = new File(new File(Environment.getExternalStorageDirectory(), BackupManager.backupDir),
+                BackupManager.backupFileName + ".db");
+        Activity settings = openSettings();
+        View autoBackup = row(settings.findViewById(R.id.recycler_view), 3).findViewById(R.id.switch_item);
+        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+        assertFalse(auto.exists());
+
+        autoBackup.performClick();
+        assertTrue(BackupConfig.isAutoBackupEnabled());
+        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 200, new Date())));
+        assertTrue(auto.isFile());
+    }
+
+    @Test
+    public void aboutSharesThroughAChooser() throws Exception {
+        Activity settings = openSettings();
+        row(settings.findViewById(R.id.recycler_view), 6).performClick();
+        Activity about = follow(shadowOf(settings).getNextStartedActivity());
+        assertTrue(about instanceof AboutActivity);
+
+        about.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(about.getString(R.string.text_share_content), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void openSourceRowOpensItsAddress() throws Exception {
+        Activity settings = openSettings();
+        row(settings.findViewById(R.id.recycler_view), 5).performClick();
+        Activity openSource = follow(shadowOf(settings).getNextStartedActivity());
+        RecyclerView list = openSource.findViewById(R.id.recycler_view);
+        SettingItem item = ((OpenSourceAdapter) list.getAdapter()).getData().get(0);
+
+        row(list, 0).performClick();
+        Intent view = shadowOf(openSource).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.parse(item.value), view.getData());
+    }
+}
