@@ -13,7 +13,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BindingFactory> BINDINGS = new SparseArray<>();
 
     static {
-        BINDINGS.put(R.layout.layout_title_bar, com.me.moneytracker.android.moneykeeper.TitleBarBinding::new);
+        BINDINGS.put(R.layout.layout_title_bar, com.me.moneytracker.android.moneykeeper.LayoutTitleBarBinding::new);
+        BINDINGS.put(R.layout.layout_type_switch, com.me.moneytracker.android.moneykeeper.LayoutTypeSwitchBinding::new);
+        BINDINGS.put(R.layout.activity_type_manage, com.me.moneytracker.android.moneykeeper.ActivityTypeManageBinding::new);
+        BINDINGS.put(R.layout.item_type_manage, com.me.moneytracker.android.moneykeeper.ItemTypeManageBinding::new);
+        BINDINGS.put(R.layout.activity_type_sort, com.me.moneytracker.android.moneykeeper.ActivityTypeSortBinding::new);
+        BINDINGS.put(R.layout.activity_add_type, com.me.moneytracker.android.moneykeeper.ActivityAddTypeBinding::new);
+        BINDINGS.put(R.layout.activity_home, com.me.moneytracker.android.moneykeeper.ActivityHomeBinding::new);
+        BINDINGS.put(R.layout.item_home, com.me.moneytracker.android.moneykeeper.ItemHomeBinding::new);
         BINDINGS.put(R.layout.activity_setting, com.me.moneytracker.android.moneykeeper.ActivitySettingBinding::new);
         BINDINGS.put(R.layout.activity_about, com.me.moneytracker.android.moneykeeper.AboutBinding::new);
         BINDINGS.put(R.layout.item_backup_files, com.me.moneytracker.android.moneykeeper.ItemBackupFilesBinding::new);

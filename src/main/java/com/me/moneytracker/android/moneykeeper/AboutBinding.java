@@ -27,7 +27,7 @@ public class AboutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final TitleBarBinding toolbar;
+    public final LayoutTitleBarBinding toolbar;
     @NonNull
     public final TextView versionText;
 
@@ -39,7 +39,7 @@ public class AboutBinding extends ViewDataBinding {
 
     private AboutBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
-        this.toolbar = (TitleBarBinding) bindings[0];
+        this.toolbar = (LayoutTitleBarBinding) bindings[0];
         this.versionText = (TextView) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();

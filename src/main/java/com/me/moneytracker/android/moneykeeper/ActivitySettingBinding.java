@@ -26,7 +26,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final TitleBarBinding titleBar;
+    public final LayoutTitleBarBinding titleBar;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -38,7 +38,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     private ActivitySettingBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
-        this.titleBar = (TitleBarBinding) bindings[0];
+        this.titleBar = (LayoutTitleBarBinding) bindings[0];
         this.recyclerView = (RecyclerView) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();

@@ -12,16 +12,13 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 /**
- * The database in Robolectric tests. AppDatabase keeps one instance, while each test gets a new
- * App and files: call reset() after each test.
+ * The database in tests: AppDatabase keeps one instance, but each test gets a new App and files.
  */
-public final class TestDatabase {
-    private TestDatabase() {
-    }
+public class TestDatabase {
 
     /**
      * Turns auto-backup off (its preference store outlives the test) and closes and drops the
-     * database singleton.
+     * database singleton; run after each test that used it.
      */
     public static void reset() throws Exception {
         BackupConfig.setAutoBackupEnabled(false);
@@ -38,10 +35,6 @@ public final class TestDatabase {
         completable.subscribeOn(Schedulers.io()).blockingAwait();
     }
 
-    public static Throwable error(Completable completable) {
-        return completable.subscribeOn(Schedulers.io()).blockingGet();
-    }
-
     public static Record record(RecordType type, long money, Date time) {
         Record record = new Record();
         record.recordTypeId = type.id;
@@ -50,4 +43,5 @@ public final class TestDatabase {
         record.createTime = new Date();
         return record;
     }
+
 }

@@ -83,7 +83,7 @@ public class BackupTest {
         assertTrue(new File(backupDir, BackupManager.backupFileName + ".db").isFile());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
-        Throwable error = TestDatabase.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
+        Throwable error = DefaultDataSourceTest.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
         assertTrue(error instanceof BackupFailException);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
-import static com.me.moneytracker.android.moneykeeper.TestDatabase.error;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
 
 import com.me.moneytracker.android.moneykeeper.App;
@@ -21,6 +20,7 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
 
+import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +49,10 @@ public class DefaultDataSourceTest {
     @After
     public void tearDown() throws Exception {
         TestDatabase.reset();
+    }
+
+    static Throwable error(Completable completable) {
+        return completable.subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private RecordType type(int kind, String name) {

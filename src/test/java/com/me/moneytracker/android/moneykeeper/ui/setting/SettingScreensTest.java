@@ -2,15 +2,14 @@ package com.me.moneytracker.android.moneykeeper.ui.setting;
 
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
+import static com.me.moneytracker.android.moneykeeper.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,8 +23,11 @@ import com.me.moneytracker.android.moneykeeper.BackupConfig;
 import com.me.moneytracker.android.moneykeeper.BackupManager;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
+import com.me.moneytracker.android.moneykeeper.TestScreens;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,9 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
-
-import me.drakeet.floo.Floo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -60,17 +59,12 @@ public class SettingScreensTest {
     }
 
     /**
-     * Starts the activity the intent resolves to, as the system would.
+     * The settings screen, reached as a user does: the home screen's setting button.
      */
-    private static Activity follow(Intent intent) throws Exception {
-        ResolveInfo info = App.getInstance().getPackageManager().resolveActivity(intent, 0);
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Activity openSettings() throws Exception {
-        Floo.navigation(App.getInstance(), "setting").start();
-        return follow(shadowOf(App.getInstance()).getNextStartedActivity());
+    private static SettingActivity openSettings() {
+        Robolectric.setupActivity(LauncherActivity.class);
+        TestScreens.openNext(HomeActivity.class).findViewById(R.id.btn_setting).performClick();
+        return TestScreens.openNext(SettingActivity.class);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -82,16 +76,8 @@ public class SettingScreensTest {
     /**
      * Backups and restores run off the main thread and report back on it.
      */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void idleUntilToast(int text) throws InterruptedException {
-        idleUntil(() -> ShadowToast.showedToast(App.getInstance().getString(text)));
+    private static void waitForToast(int text) throws Exception {
+        waitFor(() -> ShadowToast.showedToast(App.getInstance().getString(text)));
     }
 
     private int recordCount() {
@@ -100,16 +86,16 @@ public class SettingScreensTest {
 
     @Test
     public void backupNowIsListedAndChoosingItRestoresTheDatabase() throws Exception {
-        Activity settings = openSettings();
+        SettingActivity settings = openSettings();
         RecyclerView list = settings.findViewById(R.id.recycler_view);
         row(list, 1).performClick();
-        idleUntilToast(R.string.toast_backup_success);
+        waitForToast(R.string.toast_backup_success);
 
         await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
         assertEquals(1, recordCount());
 
         row(list, 2).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView files = dialog.findViewById(R.id.rv_files);
         assertEquals(1, files.getAdapter().getItemCount());
@@ -117,7 +103,7 @@ public class SettingScreensTest {
         assertEquals(BackupManager.dateHelper + ".db", ((TextView) ((ViewGroup) file).getChildAt(0)).getText().toString());
         file.performClick();
         assertFalse(dialog.isShowing());
-        idleUntilToast(R.string.toast_restore_success);
+        waitForToast(R.string.toast_restore_success);
         assertEquals(0, recordCount());
     }
 
@@ -125,7 +111,7 @@ public class SettingScreensTest {
     public void autoBackupSwitchMakesTheNextInsertWriteTheAutomaticBackup() throws Exception {
         File auto = new File(new File(Environment.getExternalStorageDirectory(), BackupManager.backupDir),
                 BackupManager.backupFileName + ".db");
-        Activity settings = openSettings();
+        SettingActivity settings = openSettings();
         View autoBackup = row(settings.findViewById(R.id.recycler_view), 3).findViewById(R.id.switch_item);
         await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
         assertFalse(auto.exists());
@@ -138,10 +124,9 @@ public class SettingScreensTest {
 
     @Test
     public void aboutSharesThroughAChooser() throws Exception {
-        Activity settings = openSettings();
+        SettingActivity settings = openSettings();
         row(settings.findViewById(R.id.recycler_view), 6).performClick();
-        Activity about = follow(shadowOf(settings).getNextStartedActivity());
-        assertTrue(about instanceof AboutActivity);
+        AboutActivity about = TestScreens.openNext(AboutActivity.class);
 
         about.findViewById(R.id.btn_share).performClick();
         Intent chooser = shadowOf(about).getNextStartedActivity();
@@ -152,9 +137,9 @@ public class SettingScreensTest {
 
     @Test
     public void openSourceRowOpensItsAddress() throws Exception {
-        Activity settings = openSettings();
+        SettingActivity settings = openSettings();
         row(settings.findViewById(R.id.recycler_view), 5).performClick();
-        Activity openSource = follow(shadowOf(settings).getNextStartedActivity());
+        OpenSourceActivity openSource = TestScreens.openNext(OpenSourceActivity.class);
         RecyclerView list = openSource.findViewById(R.id.recycler_view);
         SettingItem item = ((OpenSourceAdapter) list.getAdapter()).getData().get(0);
 
