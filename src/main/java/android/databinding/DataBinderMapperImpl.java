@@ -24,6 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.layout_type_page, com.me.moneytracker.android.moneykeeper.IndicatorListBinding::new);
         BINDINGS.put(R.layout.item_type, com.me.moneytracker.android.moneykeeper.ItemTypeBinding::new);
         BINDINGS.put(R.layout.activity_add_record, com.me.moneytracker.android.moneykeeper.ActivityAddRecordBinding::new);
+        BINDINGS.put(R.layout.activity_setting, com.me.moneytracker.android.moneykeeper.ActivitySettingBinding::new);
+        BINDINGS.put(R.layout.activity_about, com.me.moneytracker.android.moneykeeper.AboutBinding::new);
+        BINDINGS.put(R.layout.item_backup_files, com.me.moneytracker.android.moneykeeper.ItemBackupFilesBinding::new);
+        BINDINGS.put(R.layout.item_open_source, com.me.moneytracker.android.moneykeeper.ItemOpenSourceBinding::new);
     }
 
     @Override

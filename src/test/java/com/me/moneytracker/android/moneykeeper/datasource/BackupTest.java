@@ -43,7 +43,6 @@ public class BackupTest {
 
     @After
     public void tearDown() throws Exception {
-        BackupConfig.setAutoBackupEnabled(false);
         TestDatabase.reset();
     }
 
@@ -66,7 +65,7 @@ public class BackupTest {
         assertEquals(10, DatabaseUtils.queryNumEntries(copy, "RecordType"));
         copy.close();
 
-        TestDatabase.await(dataSource.insertRecord(DefaultDataSourceTest.record(anyType(), 100, new Date())));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
         assertTrue(BackupManager.restoreBackup(backup.url));
         assertArrayEquals(saved, Files.readAllBytes(database.toPath()));
         assertEquals(0, dataSource.loadAllRecords().blockingFirst().size());
@@ -80,11 +79,11 @@ public class BackupTest {
     @Test
     public void autoBackupFollowsWritesAndReportsFailure() {
         BackupConfig.setAutoBackupEnabled(true);
-        TestDatabase.await(dataSource.insertRecord(DefaultDataSourceTest.record(anyType(), 100, new Date())));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
         assertTrue(new File(backupDir, BackupManager.backupFileName + ".db").isFile());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
-        Throwable error = DefaultDataSourceTest.error(dataSource.insertRecord(DefaultDataSourceTest.record(anyType(), 200, new Date())));
+        Throwable error = DefaultDataSourceTest.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
         assertTrue(error instanceof BackupFailException);
     }
 }

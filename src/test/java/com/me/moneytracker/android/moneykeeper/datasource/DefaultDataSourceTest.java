@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
 
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -53,15 +53,6 @@ public class DefaultDataSourceTest {
 
     static Throwable error(Completable completable) {
         return completable.subscribeOn(Schedulers.io()).blockingGet();
-    }
-
-    static Record record(RecordType type, long money, Date time) {
-        Record record = new Record();
-        record.recordTypeId = type.id;
-        record.money = new BigDecimal(money);
-        record.time = time;
-        record.createTime = new Date();
-        return record;
     }
 
     private RecordType type(int kind, String name) {
