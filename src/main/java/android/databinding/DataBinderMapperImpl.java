@@ -26,6 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_type_records, com.me.moneytracker.android.moneykeeper.FragmentTypeRecordsBinding::new);
         BINDINGS.put(R.layout.item_report, com.me.moneytracker.android.moneykeeper.ItemReportBinding::new);
         BINDINGS.put(R.layout.item_record_sort_money, com.me.moneytracker.android.moneykeeper.ItemRecordSortMoneyBinding::new);
+        BINDINGS.put(R.layout.activity_home, com.me.moneytracker.android.moneykeeper.ActivityHomeBinding::new);
+        BINDINGS.put(R.layout.item_home, com.me.moneytracker.android.moneykeeper.ItemHomeBinding::new);
+        BINDINGS.put(R.layout.layout_type_page, com.me.moneytracker.android.moneykeeper.IndicatorListBinding::new);
+        BINDINGS.put(R.layout.item_type, com.me.moneytracker.android.moneykeeper.ItemTypeBinding::new);
+        BINDINGS.put(R.layout.activity_add_record, com.me.moneytracker.android.moneykeeper.ActivityAddRecordBinding::new);
+        BINDINGS.put(R.layout.activity_setting, com.me.moneytracker.android.moneykeeper.ActivitySettingBinding::new);
+        BINDINGS.put(R.layout.activity_about, com.me.moneytracker.android.moneykeeper.AboutBinding::new);
+        BINDINGS.put(R.layout.item_backup_files, com.me.moneytracker.android.moneykeeper.ItemBackupFilesBinding::new);
+        BINDINGS.put(R.layout.item_open_source, com.me.moneytracker.android.moneykeeper.ItemOpenSourceBinding::new);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class TypeRecordsFragment extends BaseFragment {
                         adapter.setEmptyView(inflate2(R.layout.layout_statistics_empty));
                     }
                 }, e -> {
-                    ToastUtils.showToast(R.string.toast_load_records_fail);
+                    ToastUtils.showToast(R.string.toast_get_records_fail);
                     Log.e(TAG, "Could not load the records", e);
                 }));
     }

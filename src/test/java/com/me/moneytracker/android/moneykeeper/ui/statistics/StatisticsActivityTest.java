@@ -32,6 +32,8 @@ import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsActivity;
 
@@ -39,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,8 +51,6 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
-
-import me.drakeet.floo.Floo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -77,7 +78,9 @@ public class StatisticsActivityTest {
         insert(type(RecordType.TYPE_INCOME, R.string.text_type_salary), 5000, second);
         insert(eat, 7000, new Date(first.getTime() - DAY));
 
-        Floo.navigation(RuntimeEnvironment.getApplication(), "statistics").start();
+        Robolectric.setupActivity(LauncherActivity.class);
+        HomeActivity home = TestScreens.openNext(HomeActivity.class);
+        home.findViewById(R.id.btn_statistics).performClick();
         activity = TestScreens.openNext(StatisticsActivity.class);
     }
 
