@@ -71,7 +71,7 @@ public class StatisticsActivity extends BaseActivity {
             showMonthDialog();
         });
         binding.titleBar.backButton.setOnClickListener(view -> {
-            // The event is logged before finish(), so it is recorded on every back press.
+            // The ad is asked for before finish(), so it runs on every back press.
             AdUtils.loadAd(this, "710001");
             finish();
         });
