@@ -45,7 +45,11 @@ public class AddRecordActivity extends BaseActivity {
     private RecordWithType mRecord;
     private List<RecordType> mTypes;
     private int mCurrentType = RecordType.TYPE_OUTLAY;
-    private Date mCurrentChooseDate = new Date();
+    /**
+     * A record's time is its day: records of one day are ordered by create_time, and the bill's
+     * daily sums group by time.
+     */
+    private Date mCurrentChooseDate = startOfDay(Calendar.getInstance());
 
     @Override
     protected int getLayoutId() {
@@ -102,9 +106,17 @@ public class AddRecordActivity extends BaseActivity {
         calendar.setTime(mCurrentChooseDate);
         new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
             calendar.set(year, month, dayOfMonth);
-            mCurrentChooseDate = calendar.getTime();
+            mCurrentChooseDate = startOfDay(calendar);
             showDate();
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    private static Date startOfDay(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
     }
 
     private void showDate() {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.ItemHomeBinding;
+import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
@@ -150,6 +151,10 @@ public class AddRecordActivityTest {
         assertEquals(picked.name, homeRow(home, 0).tvTypeName.getText().toString());
         assertEquals("lunch", homeRow(home, 0).tvRemark.getText().toString());
         assertEquals(0, new BigDecimal(1250).compareTo(records().get(0).money));
+        // The record is kept under its day, at the day's start.
+        Date time = records().get(0).time;
+        assertTrue(DateHelper.isSameDay(new Date(), time));
+        assertEquals(0, time.getTime() - new Date(time.getYear(), time.getMonth(), time.getDate()).getTime());
     }
 
     @Test
