@@ -9,18 +9,6 @@ public class LogBuilder {
         return new StringBuilder(text);
     }
 
-    public static StringBuilder begin(String text) {
-        return of(text);
-    }
-
-    public static StringBuilder start(String text) {
-        return of(text);
-    }
-
-    public static StringBuilder builderOf(String text) {
-        return of(text);
-    }
-
     public static StringBuilder format(String before, int value, String after) {
         return of(before).append(value).append(after);
     }

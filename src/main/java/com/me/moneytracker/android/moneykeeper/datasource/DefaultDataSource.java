@@ -266,7 +266,7 @@ public class DefaultDataSource implements RecordDataSource {
                     } else {
                         // An active type with this name already exists, so nothing is written and
                         // the error reaches the subscriber.
-                        throw new IllegalStateException(LogBuilder.builderOf(typeName)
+                        throw new IllegalStateException(LogBuilder.of(typeName)
                                 .append(App.getInstance().getString(R.string.toast_type_is_exist)).toString());
                     }
                 }

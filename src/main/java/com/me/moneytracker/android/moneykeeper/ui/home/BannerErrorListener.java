@@ -42,7 +42,7 @@ class BannerErrorListener implements BannerAd.BannerAdListener {
         int retryCount = ++activity.retryCount;
         // Give up after 10 retries
         if (retryCount > 10) {
-            Log.e(HomeActivity.TAG, LogBuilder.start("loadBanner, onAdError, retryCount = ").append(retryCount).toString());
+            Log.e(HomeActivity.TAG, LogBuilder.of("loadBanner, onAdError, retryCount = ").append(retryCount).toString());
             return;
         }
 

@@ -110,7 +110,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         if (state.isPreLayout()) {
             return;
         }
-        PagerGridConfig.logInfo(LogBuilder.begin("mOffsetX = ").append(offsetX).toString());
+        PagerGridConfig.logInfo(LogBuilder.of("mOffsetX = ").append(offsetX).toString());
         PagerGridConfig.logInfo("mOffsetY = " + offsetY);
         // 可见区域rect
 
@@ -156,7 +156,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
             }
         }
 
-        PagerGridConfig.logError(LogBuilder.begin("child count = ").append(getChildCount()).toString());
+        PagerGridConfig.logError(LogBuilder.of("child count = ").append(getChildCount()).toString());
     }
 
     /**
@@ -465,7 +465,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
                 }
             }
 
-            PagerGridConfig.logInfo(LogBuilder.begin("count = ").append(getItemCount()).toString());
+            PagerGridConfig.logInfo(LogBuilder.of("count = ").append(getItemCount()).toString());
             // 计算item的宽、高，参考可见的宽、高
             if (this.itemWidth <= 0)
                 this.itemWidth = getVisibleWidth() / columns;
@@ -701,7 +701,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
             scroller.setTargetPosition(pageIndex * pageSize);
             this.startSmoothScroll(scroller);
         } else {
-            Log.e(TAG, LogBuilder.begin("pageIndex is outOfIndex, must in [0, ").append(pageCount).append(").").toString());
+            Log.e(TAG, LogBuilder.of("pageIndex is outOfIndex, must in [0, ").append(pageCount).append(").").toString());
         }
     }
 
