@@ -8,18 +8,18 @@ public class ComparisonsBase {
     }
 
     public static int maxOf(int a, int b) {
-        return a >= b ? a : b;
+        return Math.max(a, b);
     }
 
     public static long maxOf(long a, long b) {
-        return a >= b ? a : b;
+        return Math.max(a, b);
     }
 
     public static int minOf(int a, int b) {
-        return a <= b ? a : b;
+        return Math.min(a, b);
     }
 
     public static long minOf(long a, long b) {
-        return a <= b ? a : b;
+        return Math.min(a, b);
     }
 }
