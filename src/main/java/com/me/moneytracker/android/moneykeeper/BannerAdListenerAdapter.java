@@ -17,10 +17,8 @@ class BannerAdListenerAdapter implements BannerAd.BannerAdListener {
 
     @Override
     public void onAdLoaded(BannerAd ad) {
-        if (container != null) {
-            container.removeAllViews();
-            ad.showAd(container);
-        }
+        container.removeAllViews();
+        ad.showAd(container);
         if (listener != null) {
             listener.onAdLoaded(ad);
         }
