@@ -121,17 +121,17 @@ public class HomeActivity extends BaseActivity {
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe((List<TypeSummary> summaries) -> {
-                    String outlay = getString(R.string.text_month_outlay_symbol) + "0";
-                    String income = getString(R.string.text_month_income_symbol) + "0";
+                    String outlay = "0";
+                    String income = "0";
                     for (TypeSummary summary : summaries) {
                         if (summary.count == RecordType.TYPE_OUTLAY) {
-                            outlay = getString(R.string.text_month_outlay_symbol) + AmountConverter.toYuanString(summary.total);
+                            outlay = AmountConverter.toYuanString(summary.total);
                         } else if (summary.count == RecordType.TYPE_INCOME) {
-                            income = getString(R.string.text_month_income_symbol) + AmountConverter.toYuanString(summary.total);
+                            income = AmountConverter.toYuanString(summary.total);
                         }
                     }
-                    binding.tvMonthOutlay.setText(outlay);
-                    binding.tvMonthIncome.setText(income);
+                    binding.tvMonthOutlay.setText(getString(R.string.text_month_outlay_symbol) + outlay);
+                    binding.tvMonthIncome.setText(getString(R.string.text_month_income_symbol) + income);
                 }, throwable -> {
                     ToastUtils.showToast(R.string.toast_get_month_summary_fail);
                     Log.e(TAG, "获取该月汇总数据失败", throwable);
