@@ -139,7 +139,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void showDeleteDialog(RecordWithType record) {
-        String name = record.mRecordTypes == null || record.mRecordTypes.isEmpty() ? "" : record.mRecordTypes.get(0).name;
+        String name = record.mRecordTypes.isEmpty() ? "" : record.mRecordTypes.get(0).name;
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.text_dialog_delete) + name)
                 .setMessage(record.remark)
