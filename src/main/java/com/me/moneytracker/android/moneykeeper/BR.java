@@ -4,7 +4,6 @@ package com.me.moneytracker.android.moneykeeper;
  * Generated: the ids of the data binding variables, as the adapters pass them to setVariable.
  */
 public class BR {
-    public static final int _all = 0;
     public static final int bottomSpace = 1;
     public static final int recordType = 2;
     public static final int settingItem = 3;
