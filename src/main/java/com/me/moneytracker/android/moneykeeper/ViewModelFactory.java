@@ -24,7 +24,6 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
 
     private static volatile ViewModelFactory instance;
 
-
     public static ViewModelFactory getInstance() {
         if (instance == null) {
             synchronized (ViewModelFactory.class) {
