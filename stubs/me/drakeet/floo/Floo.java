@@ -78,20 +78,16 @@ public class Floo {
             return this;
         }
 
-        /** Returns false when no page matches or an interceptor stopped the request. */
-        public boolean start() {
+        public void start() {
             Request current = pass(request, configuration.requestInterceptors);
-            Target target = current == null ? null : targets.get(current.getPage());
+            Target target = targets.get(current.getPage());
             if (target == null) {
                 if (configuration.debug) {
-                    Log.w("Floo", "no target for " + request.getPage());
+                    Log.w("Floo", "no target for " + current.getPage());
                 }
-                return false;
+                return;
             }
             current = pass(current.setUri(Uri.parse(target.getUrl())), configuration.targetInterceptors);
-            if (current == null) {
-                return false;
-            }
             Intent intent = new Intent(Intent.ACTION_VIEW, current.getUri());
             intent.setPackage(context.getPackageName());
             intent.putExtras(current.getExtras());
@@ -99,14 +95,10 @@ public class Floo {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
-            return true;
         }
 
         private static Request pass(Request request, List<Interceptor> interceptors) {
             for (Interceptor interceptor : interceptors) {
-                if (request == null) {
-                    return null;
-                }
                 request = interceptor.intercept(request);
             }
             return request;
