@@ -5,13 +5,9 @@ package com.me.moneytracker.android.moneykeeper;
 import android.content.Context;
 
 public class AdLoader {
-    private final Context context;
-    private final String placementId;
     private AdListener listener;
 
     public AdLoader(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setAdListener(AdListener listener) {

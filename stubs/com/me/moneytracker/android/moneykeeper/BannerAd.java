@@ -6,13 +6,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public class BannerAd {
-    private final Context context;
-    private final String placementId;
     private BannerAdListener listener;
 
     public BannerAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setAdListener(BannerAdListener listener) {

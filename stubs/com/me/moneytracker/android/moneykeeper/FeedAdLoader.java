@@ -6,15 +6,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public class FeedAdLoader {
-    private final Context context;
-    private final String placementId;
-    private final int count;
     private AdLoadListener listener;
 
     public FeedAdLoader(Context context, String placementId, int count) {
-        this.context = context;
-        this.placementId = placementId;
-        this.count = count;
     }
 
     public void setAdLoadListener(AdLoadListener listener) {
