@@ -14,17 +14,11 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private boolean mPendingRebind;
-    private final Runnable mRebindRunnable = () -> {
-        if (mPendingRebind) {
-            executePendingBindings();
-        }
-    };
+    private final Runnable mRebindRunnable = this::executePendingBindings;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 
@@ -60,19 +54,10 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void setRootTag(View view) {
-        view.setTag(this);
-    }
-
     protected void setRootTag(View[] views) {
         for (View view : views) {
             view.setTag(this);
         }
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, new View[]{root}, numBindings, includes, viewsWithIds);
     }
 
     /**
