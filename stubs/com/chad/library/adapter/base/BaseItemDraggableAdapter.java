@@ -7,7 +7,6 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
-import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
@@ -17,11 +16,11 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     }
 
     /**
-     * Lets the rows of recyclerView, which shows this adapter, be dragged after a long press.
+     * Lets the rows of recyclerView, a vertical list showing this adapter, be dragged up or down
+     * after a long press.
      */
     public void enableDragItem(@NonNull RecyclerView recyclerView) {
-        int directions = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(directions, 0) {
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder source,
                                   @NonNull RecyclerView.ViewHolder target) {
@@ -41,15 +40,7 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         if (from < 0 || to < 0 || from >= mData.size() || to >= mData.size()) {
             return false;
         }
-        if (from < to) {
-            for (int i = from; i < to; i++) {
-                Collections.swap(mData, i, i + 1);
-            }
-        } else {
-            for (int i = from; i > to; i--) {
-                Collections.swap(mData, i, i - 1);
-            }
-        }
+        mData.add(to, mData.remove(from));
         notifyItemMoved(from, to);
         return true;
     }
