@@ -6,7 +6,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -19,10 +18,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 public class PieChart extends Chart<PieData> {
     private static final float START_ANGLE = -90f;
-    private static final float HOLE_SHARE = 0.5f;
     private final RectF oval = new RectF();
     private boolean usePercentValues;
-    private boolean drawHole = true;
 
     public PieChart(Context context) {
         super(context);
@@ -39,8 +36,10 @@ public class PieChart extends Chart<PieData> {
         this.usePercentValues = enabled;
     }
 
+    /**
+     * This chart draws whole slices, with no hole in the middle.
+     */
     public void setDrawHoleEnabled(boolean enabled) {
-        this.drawHole = enabled;
     }
 
     /**
@@ -94,10 +93,6 @@ public class PieChart extends Chart<PieData> {
                     set.getXValuePosition() == set.getYValuePosition() ? dp(set.getValueTextSize()) : 0);
             angle += sweep;
         }
-        if (drawHole) {
-            paint.setColor(Color.WHITE);
-            canvas.drawCircle(cx, cy, radius * HOLE_SHARE, paint);
-        }
     }
 
     /**
@@ -113,10 +108,9 @@ public class PieChart extends Chart<PieData> {
         float sin = (float) Math.sin(middle);
         paint.setTextSize(dp(set.getValueTextSize()));
         if (position == PieDataSet.ValuePosition.INSIDE_SLICE) {
-            float r = drawHole ? radius * (1 + HOLE_SHARE) / 2 : radius * 0.65f;
             paint.setColor(set.getValueTextColor());
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(text, cx + cos * r, cy + sin * r + lineOffset, paint);
+            canvas.drawText(text, cx + cos * radius * 0.65f, cy + sin * radius * 0.65f + lineOffset, paint);
             return;
         }
         float bendX = cx + cos * radius * (1 + set.getValueLinePart1Length());
@@ -141,7 +135,7 @@ public class PieChart extends Chart<PieData> {
         float dy = y - getHeight() / 2f;
         double distance = Math.hypot(dx, dy);
         float radius = getRadius();
-        if (distance > radius || (drawHole && distance < radius * HOLE_SHARE) || set.getYSum() == 0) {
+        if (distance > radius || set.getYSum() == 0) {
             return -1;
         }
         double angle = (Math.toDegrees(Math.atan2(dy, dx)) - START_ANGLE + 360) % 360;
@@ -169,7 +163,7 @@ public class PieChart extends Chart<PieData> {
                 }
             } else {
                 PieEntry entry = data.getDataSet().getEntryForIndex(index);
-                Highlight highlight = new Highlight(index, entry.getValue(), 0);
+                Highlight highlight = new Highlight(index);
                 highlightValues(new Highlight[]{highlight});
                 if (selectionListener != null) {
                     selectionListener.onValueSelected(entry, highlight);

@@ -1,15 +1,8 @@
 // Stand-in for MPAndroidChart (not served by any registry): a part of a chart that can be
-// switched off.
+// switched off; the stand-in charts draw neither description nor legend, so off is all there is.
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 }

@@ -12,12 +12,10 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private List<T> values;
-    private final String label;
     private List<Integer> colors = Collections.singletonList(Color.rgb(140, 234, 255));
     private float valueTextSize = 17f;
     private int valueTextColor = Color.BLACK;
     private ValueFormatter valueFormatter;
-    private float yMin;
     private float yMax;
     private float xMin;
     private float xMax;
@@ -25,7 +23,6 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
         calcMinMax();
     }
 
@@ -42,13 +39,11 @@ public abstract class DataSet<T extends Entry> {
     }
 
     private void calcMinMax() {
-        yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
         ySum = 0f;
         for (T entry : values) {
-            yMin = Math.min(yMin, entry.getY());
             yMax = Math.max(yMax, entry.getY());
             xMin = Math.min(xMin, entry.getX());
             xMax = Math.max(xMax, entry.getX());
@@ -66,10 +61,6 @@ public abstract class DataSet<T extends Entry> {
 
     public T getEntryForIndex(int index) {
         return values.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setColors(List<Integer> colors) {
@@ -112,10 +103,6 @@ public abstract class DataSet<T extends Entry> {
      */
     public String formatValue(float value) {
         return valueFormatter == null ? String.valueOf(value) : valueFormatter.getFormattedValue(value);
-    }
-
-    public float getYMin() {
-        return yMin;
     }
 
     public float getYMax() {

@@ -1,27 +1,15 @@
-// Stand-in for MPAndroidChart (not served by any registry): a selected value: its x (for a pie,
-// the slice's index), its y and the index of its data set.
+// Stand-in for MPAndroidChart (not served by any registry): a selected value, by its x (for a
+// pie, the slice's index).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
-    private final float y;
-    private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
+    public Highlight(float x) {
         this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
     }
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
     }
 }

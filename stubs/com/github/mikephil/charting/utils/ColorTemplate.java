@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorTemplate {
-    private ColorTemplate() {
-    }
-
     /**
      * The colours of the given colour resources, in order.
      */
