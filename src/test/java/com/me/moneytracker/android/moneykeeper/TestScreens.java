@@ -5,17 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
+import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
 /**
- * Screens in tests: start the one the app opened, and wait for their data.
+ * Screens in tests: start the one the app opened, reach list rows, and wait for their data.
  */
 public class TestScreens {
 
@@ -28,6 +38,42 @@ public class TestScreens {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertEquals(type.getName(), info.activityInfo.name);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The home screen, as the launcher opens it.
+     */
+    public static HomeActivity openHome() {
+        Robolectric.setupActivity(LauncherActivity.class);
+        return openNext(HomeActivity.class);
+    }
+
+    /**
+     * A list's row, scrolled into view.
+     */
+    public static View row(RecyclerView list, int position) {
+        return holder(list, position).itemView;
+    }
+
+    /**
+     * The binding of a row of a data binding adapter's list.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(RecyclerView list, int position) {
+        return (T) ((BaseDataBindingAdapter.DataBindingViewHolder) holder(list, position)).getBinding();
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /**
+     * Presses the positive button of the dialog shown last.
+     */
+    public static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /**

@@ -36,9 +36,8 @@ public class BackupTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
+        dataSource = TestDatabase.seeded();
         backupDir = new File(Environment.getExternalStorageDirectory(), BackupManager.backupDir);
-        TestDatabase.await(dataSource.deleteAll());
     }
 
     @After
@@ -83,7 +82,7 @@ public class BackupTest {
         assertTrue(new File(backupDir, BackupManager.backupFileName + ".db").isFile());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
-        Throwable error = DefaultDataSourceTest.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
+        Throwable error = TestDatabase.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
         assertTrue(error instanceof BackupFailException);
     }
 }

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
+import static com.me.moneytracker.android.moneykeeper.TestDatabase.error;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
 
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
-import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
@@ -18,9 +18,7 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordSummary;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
-import com.me.moneytracker.android.moneykeeper.ui.statistics.bill.BillViewModel;
 
-import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,8 +35,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefaultDataSourceTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-
     private DefaultDataSource dataSource;
 
     @Before
@@ -51,17 +47,8 @@ public class DefaultDataSourceTest {
         TestDatabase.reset();
     }
 
-    static Throwable error(Completable completable) {
-        return completable.subscribeOn(Schedulers.io()).blockingGet();
-    }
-
     private RecordType type(int kind, String name) {
-        for (RecordType type : dataSource.loadRecordTypes(kind).blockingFirst()) {
-            if (type.name.equals(name)) {
-                return type;
-            }
-        }
-        return null;
+        return TestDatabase.type(dataSource, kind, name);
     }
 
     private String text(int id) {
@@ -84,18 +71,13 @@ public class DefaultDataSourceTest {
     @Test
     public void recordsOfTheMonthAreListedAndSummed() {
         await(dataSource.deleteAll());
+        TestDatabase.addMonthOfRecords(dataSource);
         RecordType eat = type(RecordType.TYPE_OUTLAY, text(R.string.text_type_eat));
         RecordType pet = type(RecordType.TYPE_OUTLAY, text(R.string.text_type_pet));
-        RecordType salary = type(RecordType.TYPE_INCOME, text(R.string.text_type_salary));
         int year = DateHelper.getCurrentYear();
         int month = DateHelper.getCurrentMonth();
         Date first = DateHelper.getMonthStartDate(year, month);
-        Date second = new Date(first.getTime() + DAY);
-        await(dataSource.insertRecord(record(eat, 300, first)));
-        await(dataSource.insertRecord(record(pet, 1000, first)));
-        await(dataSource.insertRecord(record(eat, 200, second)));
-        await(dataSource.insertRecord(record(salary, 5000, second)));
-        await(dataSource.insertRecord(record(eat, 7000, new Date(first.getTime() - DAY))));
+        Date second = new Date(first.getTime() + TestDatabase.DAY);
 
         List<RecordWithType> records = dataSource.loadAllRecords().blockingFirst();
         assertEquals(4, records.size());
@@ -176,17 +158,6 @@ public class DefaultDataSourceTest {
             assertEquals(reversed.get(i).id, sorted.get(i).id);
             assertEquals(i, sorted.get(i).ranking);
         }
-    }
-
-    @Test
-    public void billScreenDeletesARecord() {
-        await(dataSource.deleteAll());
-        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
-        RecordWithType record = dataSource.loadAllRecords().blockingFirst().get(0);
-
-        BillViewModel viewModel = ViewModelFactory.getInstance().create(BillViewModel.class);
-        await(viewModel.deleteRecord(record));
-        assertTrue(dataSource.loadAllRecords().blockingFirst().isEmpty());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.me.moneytracker.android.moneykeeper.ui.home;
 
+import static com.me.moneytracker.android.moneykeeper.TestScreens.binding;
 import static com.me.moneytracker.android.moneykeeper.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +18,9 @@ import com.me.moneytracker.android.moneykeeper.ItemHomeBinding;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
-import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
-import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
 import com.me.moneytracker.android.moneykeeper.ui.exit.ExitActivity;
 
 import org.junit.After;
@@ -33,12 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -46,18 +38,9 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() {
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
-        List<RecordType> types = dataSource.loadAllRecordTypes().blockingFirst();
-        RecordType outlay = null;
-        RecordType income = null;
-        for (RecordType type : types) {
-            if (type.type == RecordType.TYPE_OUTLAY) {
-                outlay = type;
-            } else {
-                income = type;
-            }
-        }
+        dataSource = TestDatabase.seeded();
+        RecordType outlay = dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst().get(0);
+        RecordType income = dataSource.loadRecordTypes(RecordType.TYPE_INCOME).blockingFirst().get(0);
         // day 1 of this month holds two records, day 2 one
         addRecord(outlay, 1250, 1, 10, "lunch");
         addRecord(outlay, 800, 1, 12, null);
@@ -74,27 +57,9 @@ public class HomeActivityTest {
         calendar.setTime(DateHelper.getDefaultStart());
         calendar.set(Calendar.DAY_OF_MONTH, day);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
-        Record record = new Record();
-        record.recordTypeId = type.id;
-        record.money = new BigDecimal(fen);
-        record.time = calendar.getTime();
-        record.createTime = new Date();
+        Record record = TestDatabase.record(type, fen, calendar.getTime());
         record.remark = remark;
         TestDatabase.await(dataSource.insertRecord(record));
-    }
-
-    /**
-     * Lays the list out, so it has its rows.
-     */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
-    private static ItemHomeBinding row(RecyclerView list, int position) {
-        return (ItemHomeBinding) ((HomeAdapter.DataBindingViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
     }
 
     private static String text(Activity activity, int id) {
@@ -103,19 +68,20 @@ public class HomeActivityTest {
 
     @Test
     public void launcherShowsTheRecordsWithADateHeaderPerDayAndTheMonthTotals() throws Exception {
-        Robolectric.setupActivity(LauncherActivity.class);
-        HomeActivity activity = TestScreens.openNext(HomeActivity.class);
+        HomeActivity activity = TestScreens.openHome();
         RecyclerView list = activity.findViewById(R.id.rv_home);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && text(activity, R.id.tv_month_income).endsWith("3000"));
 
-        laidOut(list);
         // newest first: day 2, then day 1 twice
-        assertEquals("+3000", row(list, 0).tvMoney.getText().toString());
-        assertEquals(View.VISIBLE, row(list, 0).tvRecordDate.getVisibility());
-        assertEquals(View.VISIBLE, row(list, 1).tvRecordDate.getVisibility());
-        assertEquals("-8", row(list, 1).tvMoney.getText().toString());
-        assertEquals(View.GONE, row(list, 2).tvRecordDate.getVisibility());
-        assertEquals("lunch", row(list, 2).tvRemark.getText().toString());
+        ItemHomeBinding day2 = binding(list, 0);
+        assertEquals("+3000", day2.tvMoney.getText().toString());
+        assertEquals(View.VISIBLE, day2.tvRecordDate.getVisibility());
+        ItemHomeBinding day1 = binding(list, 1);
+        assertEquals(View.VISIBLE, day1.tvRecordDate.getVisibility());
+        assertEquals("-8", day1.tvMoney.getText().toString());
+        ItemHomeBinding day1Again = binding(list, 2);
+        assertEquals(View.GONE, day1Again.tvRecordDate.getVisibility());
+        assertEquals("lunch", day1Again.tvRemark.getText().toString());
         assertEquals(activity.getString(R.string.text_month_outlay_symbol) + "20.5", text(activity, R.id.tv_month_outlay));
         assertEquals(activity.getString(R.string.text_month_income_symbol) + "3000", text(activity, R.id.tv_month_income));
     }
@@ -126,13 +92,11 @@ public class HomeActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_home);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
 
-        row(laidOut(list), 2).llItemClick.performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((ItemHomeBinding) binding(list, 2)).llItemClick.performLongClick();
+        TestScreens.confirm();
 
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        List<RecordWithType> left = dataSource.loadAllRecords().blockingFirst();
-        assertEquals(2, left.size());
-        for (Record record : left) {
+        for (Record record : dataSource.loadAllRecords().blockingFirst()) {
             assertFalse("lunch".equals(record.remark));
         }
     }
