@@ -10,8 +10,6 @@ import android.widget.EditText;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
-import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -38,8 +35,7 @@ public class AddTypeActivityTest {
 
     @Before
     public void setUp() {
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
+        dataSource = TestDatabase.seeded();
     }
 
     @After
@@ -48,12 +44,7 @@ public class AddTypeActivityTest {
     }
 
     private RecordType outlayType(String name) {
-        for (RecordType type : dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst()) {
-            if (type.name.equals(name)) {
-                return type;
-            }
-        }
-        return null;
+        return TestDatabase.type(dataSource, RecordType.TYPE_OUTLAY, name);
     }
 
     /**
@@ -77,7 +68,7 @@ public class AddTypeActivityTest {
 
         RecyclerView images = activity.findViewById(R.id.type_img_recycler);
         TestScreens.waitFor(() -> images.getAdapter().getItemCount() == 13);
-        images.findViewHolderForAdapterPosition(5).itemView.performClick();
+        TestScreens.row(images, 5).performClick();
         save(activity, " Smokes ");
         TestScreens.waitFor(activity::isFinishing);
 
@@ -104,12 +95,7 @@ public class AddTypeActivityTest {
     @Test
     public void renamingATypeKeepsItsRecords() throws Exception {
         RecordType pets = outlayType(RuntimeEnvironment.getApplication().getString(R.string.text_type_pet));
-        Record record = new Record();
-        record.recordTypeId = pets.id;
-        record.money = new BigDecimal(500);
-        record.time = new Date();
-        record.createTime = new Date();
-        TestDatabase.await(dataSource.insertRecord(record));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(pets, 500, new Date())));
 
         Floo.navigation(RuntimeEnvironment.getApplication(), "add_type")
                 .putExtra("key_type_bean", pets)

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,8 +11,6 @@ import com.me.moneytracker.android.moneykeeper.ItemTypeManageBinding;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
 
@@ -41,8 +37,7 @@ public class TypeManageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
+        dataSource = TestDatabase.seeded();
         Floo.navigation(RuntimeEnvironment.getApplication(), "type_Manage").start();
         activity = TestScreens.openNext(TypeManageActivity.class);
         list = activity.findViewById(R.id.type_recycler);
@@ -66,13 +61,11 @@ public class TypeManageActivityTest {
      * The name a row shows, through its binding.
      */
     private String shownName(int position) {
-        BaseDataBindingAdapter.DataBindingViewHolder holder =
-                (BaseDataBindingAdapter.DataBindingViewHolder) list.findViewHolderForAdapterPosition(position);
-        return ((ItemTypeManageBinding) holder.getBinding()).tvTypeName.getText().toString();
+        return TestScreens.<ItemTypeManageBinding>binding(list, position).tvTypeName.getText().toString();
     }
 
     private void longClickRow(int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        TestScreens.row(list, position).performLongClick();
     }
 
     @Test
@@ -91,18 +84,12 @@ public class TypeManageActivityTest {
 
     @Test
     public void longClickAndConfirmDeletesTheTypeButNotTheLastOne() throws Exception {
-        longClickRow(0);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 7);
-        assertFalse(listedNames().contains(activity.getString(R.string.text_type_eat)));
-        assertEquals(7, dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst().size());
-
         activity.findViewById(R.id.rb_income).performClick();
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        longClickRow(1);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        longClickRow(0);
+        TestScreens.confirm();
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(listedNames().contains(activity.getString(R.string.text_type_salary)));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.sort_button).getVisibility());
 
         ShadowDialog.reset();

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
 
@@ -32,8 +31,7 @@ public class TypeSortActivityTest {
 
     @Test
     public void movingTheFirstTypeBelowTheSecondAndSavingSwapsThem() throws Exception {
-        DefaultDataSource dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
+        DefaultDataSource dataSource = TestDatabase.seeded();
         Floo.navigation(RuntimeEnvironment.getApplication(), "type_sort")
                 .putExtra("key_type", RecordType.TYPE_INCOME)
                 .start();
