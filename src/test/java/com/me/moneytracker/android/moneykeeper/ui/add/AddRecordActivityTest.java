@@ -1,5 +1,6 @@
 package com.me.moneytracker.android.moneykeeper.ui.add;
 
+import static com.me.moneytracker.android.moneykeeper.TestScreens.binding;
 import static com.me.moneytracker.android.moneykeeper.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -23,20 +22,15 @@ import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
-import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
-import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
 import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
-import com.me.moneytracker.android.moneykeeper.ui.home.HomeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,8 +47,7 @@ public class AddRecordActivityTest {
 
     @Before
     public void setUp() {
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
+        dataSource = TestDatabase.seeded();
     }
 
     @After
@@ -63,12 +56,7 @@ public class AddRecordActivityTest {
     }
 
     private void addRecord(RecordType type, long fen) {
-        Record record = new Record();
-        record.recordTypeId = type.id;
-        record.money = new BigDecimal(fen);
-        record.time = new Date();
-        record.createTime = new Date();
-        TestDatabase.await(dataSource.insertRecord(record));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(type, fen, new Date())));
     }
 
     private List<RecordWithType> records() {
@@ -102,8 +90,7 @@ public class AddRecordActivityTest {
     }
 
     private static void clickType(AddRecordActivity activity, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        grid(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestScreens.row(grid(activity), position).performClick();
     }
 
     private static void save(AddRecordActivity activity, String amount) throws Exception {
@@ -113,26 +100,13 @@ public class AddRecordActivityTest {
     }
 
     private static HomeActivity openHome(int records) throws Exception {
-        Robolectric.setupActivity(LauncherActivity.class);
-        HomeActivity home = TestScreens.openNext(HomeActivity.class);
+        HomeActivity home = TestScreens.openHome();
         waitFor(() -> homeList(home).getAdapter().getItemCount() == records);
         return home;
     }
 
-    /**
-     * The home list laid out, so it has its rows.
-     */
     private static RecyclerView homeList(HomeActivity home) {
-        RecyclerView list = home.findViewById(R.id.rv_home);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
-    private static ItemHomeBinding homeRow(HomeActivity home, int position) {
-        return (ItemHomeBinding) ((HomeAdapter.DataBindingViewHolder) homeList(home)
-                .findViewHolderForAdapterPosition(position)).getBinding();
+        return home.findViewById(R.id.rv_home);
     }
 
     @Test
@@ -147,9 +121,10 @@ public class AddRecordActivityTest {
         save(activity, "12.5");
 
         waitFor(() -> homeList(home).getAdapter().getItemCount() == 1);
-        assertEquals("-12.5", homeRow(home, 0).tvMoney.getText().toString());
-        assertEquals(picked.name, homeRow(home, 0).tvTypeName.getText().toString());
-        assertEquals("lunch", homeRow(home, 0).tvRemark.getText().toString());
+        ItemHomeBinding row = binding(homeList(home), 0);
+        assertEquals("-12.5", row.tvMoney.getText().toString());
+        assertEquals(picked.name, row.tvTypeName.getText().toString());
+        assertEquals("lunch", row.tvRemark.getText().toString());
         assertEquals(0, new BigDecimal(1250).compareTo(records().get(0).money));
         // The record is kept under its day, at the day's start.
         Date time = records().get(0).time;
@@ -162,7 +137,7 @@ public class AddRecordActivityTest {
         RecordType side = dataSource.loadRecordTypes(RecordType.TYPE_INCOME).blockingFirst().get(1);
         addRecord(side, 1250);
         HomeActivity home = openHome(1);
-        homeRow(home, 0).getRoot().performClick();
+        TestScreens.row(homeList(home), 0).performClick();
         AddRecordActivity activity = openedAddRecord();
 
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_income)).isChecked());
@@ -170,7 +145,7 @@ public class AddRecordActivityTest {
         assertEquals(side.id, types(activity).getSelectedItem().id);
         save(activity, "20");
 
-        waitFor(() -> "+20".equals(homeRow(home, 0).tvMoney.getText().toString()));
+        waitFor(() -> "+20".equals(TestScreens.<ItemHomeBinding>binding(homeList(home), 0).tvMoney.getText().toString()));
         List<RecordWithType> records = records();
         assertEquals(1, records.size());
         assertEquals(0, new BigDecimal(2000).compareTo(records.get(0).money));
