@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,14 +26,9 @@ import com.me.moneytracker.android.moneykeeper.ItemReportBinding;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
-import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
-import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
-import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsActivity;
 
@@ -41,22 +36,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class StatisticsActivityTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-
     private DefaultDataSource dataSource;
     private RecordType eat;
     private RecordType pet;
@@ -66,21 +56,12 @@ public class StatisticsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
-        eat = type(RecordType.TYPE_OUTLAY, R.string.text_type_eat);
-        pet = type(RecordType.TYPE_OUTLAY, R.string.text_type_pet);
-        Date first = DateHelper.getMonthStartDate(year, month);
-        Date second = new Date(first.getTime() + DAY);
-        insert(eat, 300, first);
-        insert(pet, 1000, first);
-        insert(eat, 200, second);
-        insert(type(RecordType.TYPE_INCOME, R.string.text_type_salary), 5000, second);
-        insert(eat, 7000, new Date(first.getTime() - DAY));
+        dataSource = TestDatabase.seeded();
+        TestDatabase.addMonthOfRecords(dataSource);
+        eat = TestDatabase.type(dataSource, RecordType.TYPE_OUTLAY, RuntimeEnvironment.getApplication().getString(R.string.text_type_eat));
+        pet = TestDatabase.type(dataSource, RecordType.TYPE_OUTLAY, RuntimeEnvironment.getApplication().getString(R.string.text_type_pet));
 
-        Robolectric.setupActivity(LauncherActivity.class);
-        HomeActivity home = TestScreens.openNext(HomeActivity.class);
-        home.findViewById(R.id.btn_statistics).performClick();
+        TestScreens.openHome().findViewById(R.id.btn_statistics).performClick();
         activity = TestScreens.openNext(StatisticsActivity.class);
     }
 
@@ -89,25 +70,10 @@ public class StatisticsActivityTest {
         TestDatabase.reset();
     }
 
-    private RecordType type(int kind, int nameId) {
-        for (RecordType type : dataSource.loadRecordTypes(kind).blockingFirst()) {
-            if (type.name.equals(RuntimeEnvironment.getApplication().getString(nameId))) {
-                return type;
-            }
-        }
-        throw new AssertionError();
-    }
-
-    private void insert(RecordType type, long fen, Date time) {
-        Record record = new Record();
-        record.recordTypeId = type.id;
-        record.money = new BigDecimal(fen);
-        record.time = time;
-        record.createTime = new Date();
-        TestDatabase.await(dataSource.insertRecord(record));
-    }
-
-    private ActivityStatisticsBinding screen() {
+    /**
+     * The binding of the statistics layout, which type records shares.
+     */
+    private static ActivityStatisticsBinding screen(Activity activity) {
         return (ActivityStatisticsBinding) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
     }
 
@@ -115,18 +81,13 @@ public class StatisticsActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(RecyclerView list, int position) {
-        return (T) ((BaseDataBindingAdapter.DataBindingViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
-    }
-
     private static String reportRow(RecyclerView list, int position) {
-        ItemReportBinding row = binding(list, position);
+        ItemReportBinding row = TestScreens.binding(list, position);
         return row.tvTypeName.getText() + " " + row.tvMoney.getText();
     }
 
     private RecyclerView showReports() throws Exception {
-        screen().tabBar.rbIncome.performClick();
+        screen(activity).tabBar.rbIncome.performClick();
         RecyclerView list = activity.findViewById(R.id.rv_reports);
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         return list;
@@ -145,7 +106,7 @@ public class StatisticsActivityTest {
         RecyclerView list = showReports();
         assertEquals(pet.name + " 10", reportRow(list, 0));
         assertEquals(eat.name + " 5", reportRow(list, 1));
-        assertEquals(activity.getString(R.string.text_record_count, 2), ((ItemReportBinding) binding(list, 1)).tvCount.getText());
+        assertEquals(activity.getString(R.string.text_record_count, 2), TestScreens.<ItemReportBinding>binding(list, 1).tvCount.getText());
         assertEquals(activity.getString(R.string.text_month_outlay_symbol) + "15", text(R.id.tv_month_outlay));
         assertEquals(activity.getString(R.string.text_month_income_symbol) + "50", text(R.id.tv_month_income));
 
@@ -153,7 +114,7 @@ public class StatisticsActivityTest {
         previous.add(Calendar.MONTH, -1);
         int previousYear = previous.get(Calendar.YEAR);
         int previousMonth = previous.get(Calendar.MONTH) + 1;
-        TextView titleView = screen().titleBar.titleView;
+        TextView titleView = screen(activity).titleBar.titleView;
         titleView.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
@@ -165,7 +126,7 @@ public class StatisticsActivityTest {
         } else {
             turn(months, -1);
         }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestScreens.confirm();
 
         RecyclerView bill = activity.findViewById(R.id.rv_records);
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 1 && bill.getAdapter().getItemCount() == 1);
@@ -177,7 +138,7 @@ public class StatisticsActivityTest {
     }
 
     private static String recordRow(RecyclerView list, int position) {
-        ItemRecordSortMoneyBinding row = binding(list, position);
+        ItemRecordSortMoneyBinding row = TestScreens.binding(list, position);
         return row.tvTypeName.getText() + " " + row.tvMoney.getText();
     }
 
@@ -195,7 +156,7 @@ public class StatisticsActivityTest {
         assertEquals(pet.name, slice.getStringExtra("key_type_name"));
         assertEquals(pet.id, slice.getIntExtra("key_record_type_id", -1));
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestScreens.row(list, 1).performClick();
         TypeRecordsActivity records = TestScreens.openNext(TypeRecordsActivity.class);
         Intent row = records.getIntent();
         assertEquals(eat.id, row.getIntExtra("key_record_type_id", -1));
@@ -203,8 +164,7 @@ public class StatisticsActivityTest {
         assertEquals(year, row.getIntExtra("key_year", 0));
         assertEquals(month, row.getIntExtra("key_month", 0));
 
-        ActivityStatisticsBinding screen = (ActivityStatisticsBinding)
-                ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0).getTag();
+        ActivityStatisticsBinding screen = screen(records);
         assertEquals(eat.name, screen.titleBar.titleView.getText().toString());
         RecyclerView byTime = (RecyclerView) screen.viewPager.getChildAt(0);
         TestScreens.waitFor(() -> byTime.getAdapter().getItemCount() == 2 && byTime.findViewHolderForAdapterPosition(1) != null);
@@ -235,9 +195,8 @@ public class StatisticsActivityTest {
         assertEquals(0f, heights[3], 0f);
 
         RecordWithType gone = ((RecordAdapter) list.getAdapter()).getData().get(0);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestScreens.row(list, 0).performLongClick();
+        TestScreens.confirm();
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
         for (RecordWithType record : dataSource.loadAllRecords().blockingFirst()) {
             assertNotEquals(gone.id, record.id);
