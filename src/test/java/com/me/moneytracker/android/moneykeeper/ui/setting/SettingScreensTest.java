@@ -2,6 +2,7 @@ package com.me.moneytracker.android.moneykeeper.ui.setting;
 
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.await;
 import static com.me.moneytracker.android.moneykeeper.TestDatabase.record;
+import static com.me.moneytracker.android.moneykeeper.TestScreens.row;
 import static com.me.moneytracker.android.moneykeeper.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,16 +24,12 @@ import com.me.moneytracker.android.moneykeeper.BackupManager;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
-import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
-import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -49,8 +45,7 @@ public class SettingScreensTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        await(dataSource.deleteAll());
+        dataSource = TestDatabase.seeded();
     }
 
     @After
@@ -62,15 +57,8 @@ public class SettingScreensTest {
      * The settings screen, reached as a user does: the home screen's setting button.
      */
     private static SettingActivity openSettings() {
-        Robolectric.setupActivity(LauncherActivity.class);
-        TestScreens.openNext(HomeActivity.class).findViewById(R.id.btn_setting).performClick();
+        TestScreens.openHome().findViewById(R.id.btn_setting).performClick();
         return TestScreens.openNext(SettingActivity.class);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**
@@ -84,6 +72,10 @@ public class SettingScreensTest {
         return dataSource.loadAllRecords().blockingFirst().size();
     }
 
+    private void addRecord() {
+        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+    }
+
     @Test
     public void backupNowIsListedAndChoosingItRestoresTheDatabase() throws Exception {
         SettingActivity settings = openSettings();
@@ -91,7 +83,7 @@ public class SettingScreensTest {
         row(list, 1).performClick();
         waitForToast(R.string.toast_backup_success);
 
-        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+        addRecord();
         assertEquals(1, recordCount());
 
         row(list, 2).performClick();
@@ -113,12 +105,12 @@ public class SettingScreensTest {
                 BackupManager.backupFileName + ".db");
         SettingActivity settings = openSettings();
         View autoBackup = row(settings.findViewById(R.id.recycler_view), 3).findViewById(R.id.switch_item);
-        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+        addRecord();
         assertFalse(auto.exists());
 
         autoBackup.performClick();
         assertTrue(BackupConfig.isAutoBackupEnabled());
-        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 200, new Date())));
+        addRecord();
         assertTrue(auto.isFile());
     }
 
