@@ -7,12 +7,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
@@ -26,10 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.math.BigDecimal;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
 
 /**
  * The README's start command: adds a few records of this month, starts the app from
@@ -42,7 +38,7 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
-        addRecords();
+        int records = addRecords();
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         System.out.println("started " + activity.getClass().getSimpleName());
         Intent next;
@@ -57,11 +53,11 @@ public class AppRun {
             activity = Robolectric.buildActivity(type, next).setup().get();
             System.out.println("started " + type.getSimpleName());
         }
-        // lets the screen's background loads arrive
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // lets the home screen's background loads arrive
+        RecyclerView list = activity.findViewById(R.id.rv_home);
+        TextView income = activity.findViewById(R.id.tv_month_income);
+        TestScreens.waitFor(() -> list == null || list.getAdapter().getItemCount() == records
+                && income.length() > 0);
         View root = activity.getWindow().getDecorView();
         printText(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -76,34 +72,25 @@ public class AppRun {
         System.out.println("screenshot: " + file.getAbsolutePath());
     }
 
-    private static void addRecords() {
-        DefaultDataSource dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        TestDatabase.await(dataSource.deleteAll());
-        List<RecordType> types = dataSource.loadAllRecordTypes().blockingFirst();
+    /**
+     * Adds records of three outlay types and one income type, and says how many.
+     */
+    private static int addRecords() {
+        DefaultDataSource dataSource = TestDatabase.seeded();
+        RecordType[] picked = new RecordType[4];
+        dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst().subList(0, 3).toArray(picked);
+        picked[3] = dataSource.loadRecordTypes(RecordType.TYPE_INCOME).blockingFirst().get(0);
         long[] fen = {2550, 1200, 19900, 300000};
         String[] remarks = {"Lunch", null, "Coat", "December"};
-        // three outlay types and one income type
-        RecordType[] picked = new RecordType[4];
-        int outlays = 0;
-        for (RecordType type : types) {
-            if (type.type == RecordType.TYPE_OUTLAY && outlays < 3) {
-                picked[outlays++] = type;
-            } else if (type.type == RecordType.TYPE_INCOME && picked[3] == null) {
-                picked[3] = type;
-            }
-        }
         for (int i = 0; i < picked.length; i++) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(DateHelper.getDefaultStart());
             calendar.add(Calendar.HOUR_OF_DAY, 10 + i * 20);
-            Record record = new Record();
-            record.recordTypeId = picked[i].id;
-            record.money = new BigDecimal(fen[i]);
-            record.time = calendar.getTime();
-            record.createTime = new Date();
+            Record record = TestDatabase.record(picked[i], fen[i], calendar.getTime());
             record.remark = remarks[i];
             TestDatabase.await(dataSource.insertRecord(record));
         }
+        return picked.length;
     }
 
     private static void printText(View view) {

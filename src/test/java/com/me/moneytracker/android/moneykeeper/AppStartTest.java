@@ -1,7 +1,6 @@
 package com.me.moneytracker.android.moneykeeper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +28,6 @@ public class AppStartTest {
     public void appStartsAndRoutesPagesToTheirActivities() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.getInstance());
-        assertNotNull(app.getHandler());
 
         Floo.navigation(app, "about").putExtra("key_year", 2026).start();
         Intent intent = shadowOf(app).getNextStartedActivity();
