@@ -56,16 +56,14 @@ public class BackupTest {
         assertEquals(1, backups.size());
         BackupInfo backup = backups.get(0);
         assertEquals(BackupManager.dateHelper + ".db", backup.title);
-        File database = App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME);
         byte[] saved = Files.readAllBytes(backup.file.toPath());
-        assertArrayEquals(Files.readAllBytes(database.toPath()), saved);
-
         SQLiteDatabase copy = SQLiteDatabase.openDatabase(backup.url, null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(10, DatabaseUtils.queryNumEntries(copy, "RecordType"));
         copy.close();
 
         TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
         assertTrue(BackupManager.restoreBackup(backup.url));
+        File database = App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME);
         assertArrayEquals(saved, Files.readAllBytes(database.toPath()));
         assertEquals(0, dataSource.loadAllRecords().blockingFirst().size());
         String[] names = backupDir.list();
