@@ -12,7 +12,6 @@ import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
-import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordSummary;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
