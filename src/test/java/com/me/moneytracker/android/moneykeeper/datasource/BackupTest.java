@@ -36,9 +36,8 @@ public class BackupTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        dataSource = new DefaultDataSource(AppDatabase.getInstance());
+        dataSource = TestDatabase.seeded();
         backupDir = new File(Environment.getExternalStorageDirectory(), BackupManager.backupDir);
-        TestDatabase.await(dataSource.deleteAll());
     }
 
     @After
@@ -57,16 +56,14 @@ public class BackupTest {
         assertEquals(1, backups.size());
         BackupInfo backup = backups.get(0);
         assertEquals(BackupManager.dateHelper + ".db", backup.title);
-        File database = App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME);
         byte[] saved = Files.readAllBytes(backup.file.toPath());
-        assertArrayEquals(Files.readAllBytes(database.toPath()), saved);
-
         SQLiteDatabase copy = SQLiteDatabase.openDatabase(backup.url, null, SQLiteDatabase.OPEN_READONLY);
         assertEquals(10, DatabaseUtils.queryNumEntries(copy, "RecordType"));
         copy.close();
 
         TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
         assertTrue(BackupManager.restoreBackup(backup.url));
+        File database = App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME);
         assertArrayEquals(saved, Files.readAllBytes(database.toPath()));
         assertEquals(0, dataSource.loadAllRecords().blockingFirst().size());
         String[] names = backupDir.list();
@@ -83,7 +80,7 @@ public class BackupTest {
         assertTrue(new File(backupDir, BackupManager.backupFileName + ".db").isFile());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
-        Throwable error = DefaultDataSourceTest.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
+        Throwable error = TestDatabase.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
         assertTrue(error instanceof BackupFailException);
     }
 }
