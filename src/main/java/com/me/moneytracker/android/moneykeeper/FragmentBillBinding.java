@@ -12,7 +12,8 @@ import android.widget.RadioGroup;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Data binding class for fragment_bill. It declares no variables; its views are found by id.
+ * Data binding class for fragment_bill. It declares no variables; its views are found by id,
+ * rg_type being the radio group of the included layout_type_switch.
  */
 public class FragmentBillBinding extends ViewDataBinding {
     @Nullable

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Data binding class for fragment_reports. It declares no variables; its views are found by id.
+ * Data binding class for fragment_reports. It declares no variables; its views are found by id,
+ * rg_type being the radio group of the included layout_type_switch.
  */
 public class ReportsFragmentBinding extends ViewDataBinding {
     @Nullable
