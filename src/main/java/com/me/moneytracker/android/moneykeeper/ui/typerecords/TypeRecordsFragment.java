@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 
+import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.FragmentTypeRecordsBinding;
 import com.me.moneytracker.android.moneykeeper.R;
@@ -22,22 +23,17 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
  */
 public class TypeRecordsFragment extends BaseFragment {
     private static final String TAG = TypeRecordsFragment.class.getSimpleName();
-    private static final String KEY_SORT = "key_sort";
-    private static final String KEY_RECORD_TYPE = "key_record_type";
-    private static final String KEY_RECORD_TYPE_ID = "key_record_type_id";
-    private static final String KEY_YEAR = "key_year";
-    private static final String KEY_MONTH = "key_month";
 
     private TypeRecordsViewModel viewModel;
     private RecordAdapter adapter;
 
     public static TypeRecordsFragment newInstance(int sort, int type, int typeId, int year, int month) {
         Bundle args = new Bundle();
-        args.putInt(KEY_SORT, sort);
-        args.putInt(KEY_RECORD_TYPE, type);
-        args.putInt(KEY_RECORD_TYPE_ID, typeId);
-        args.putInt(KEY_YEAR, year);
-        args.putInt(KEY_MONTH, month);
+        args.putInt(AppConfig.IntentKeys.sortTypeKey, sort);
+        args.putInt(AppConfig.IntentKeys.recordTypeKey, type);
+        args.putInt(AppConfig.IntentKeys.recordTypeIdKey, typeId);
+        args.putInt(AppConfig.IntentKeys.yearKey, year);
+        args.putInt(AppConfig.IntentKeys.monthKey, month);
         TypeRecordsFragment fragment = new TypeRecordsFragment();
         fragment.setArguments(args);
         return fragment;
@@ -64,8 +60,9 @@ public class TypeRecordsFragment extends BaseFragment {
     @Override
     protected void loadData() {
         Bundle args = getArguments();
-        disposables.add(viewModel.getRecordWithTypes(args.getInt(KEY_SORT), args.getInt(KEY_RECORD_TYPE),
-                args.getInt(KEY_RECORD_TYPE_ID), args.getInt(KEY_YEAR), args.getInt(KEY_MONTH))
+        disposables.add(viewModel.getRecordWithTypes(args.getInt(AppConfig.IntentKeys.sortTypeKey),
+                args.getInt(AppConfig.IntentKeys.recordTypeKey), args.getInt(AppConfig.IntentKeys.recordTypeIdKey),
+                args.getInt(AppConfig.IntentKeys.yearKey), args.getInt(AppConfig.IntentKeys.monthKey))
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(records -> {
