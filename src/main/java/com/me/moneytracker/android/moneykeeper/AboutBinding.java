@@ -53,11 +53,8 @@ public class AboutBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0L) {
-                return true;
-            }
+            return this.mDirtyFlags != 0L;
         }
-        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -65,7 +62,6 @@ public class AboutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -79,6 +75,5 @@ public class AboutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
     }
 }

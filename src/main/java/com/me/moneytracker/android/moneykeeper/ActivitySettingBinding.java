@@ -52,11 +52,8 @@ public class ActivitySettingBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0L) {
-                return true;
-            }
+            return this.mDirtyFlags != 0L;
         }
-        return titleBar.hasPendingBindings();
     }
 
     @Override
@@ -64,7 +61,6 @@ public class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        titleBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -78,6 +74,5 @@ public class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
     }
 }

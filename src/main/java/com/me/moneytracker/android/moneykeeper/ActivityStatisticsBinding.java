@@ -57,11 +57,8 @@ public class ActivityStatisticsBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0L) {
-                return true;
-            }
+            return this.mDirtyFlags != 0L;
         }
-        return titleBar.hasPendingBindings() || tabBar.hasPendingBindings();
     }
 
     @Override
@@ -69,8 +66,6 @@ public class ActivityStatisticsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        titleBar.invalidateAll();
-        tabBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -84,7 +79,5 @@ public class ActivityStatisticsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
-        tabBar.executePendingBindings();
     }
 }
