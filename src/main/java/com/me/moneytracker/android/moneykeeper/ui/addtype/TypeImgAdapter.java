@@ -1,7 +1,7 @@
 package com.me.moneytracker.android.moneykeeper.ui.addtype;
 
-import android.graphics.Color;
 import android.support.annotation.Nullable;
+import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,10 +23,9 @@ public class TypeImgAdapter extends BaseQuickAdapter<TypeEditor, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, TypeEditor item) {
-        BindAdapter.setTypeImage(helper.getView(R.id.iv_type_img), item.imgName);
-        boolean selected = helper.getAdapterPosition() == selectedPosition;
-        helper.itemView.setBackgroundColor(selected
-                ? helper.itemView.getResources().getColor(R.color.colorAccent) : Color.TRANSPARENT);
+        ImageView image = helper.getView(R.id.iv_type_img);
+        BindAdapter.setTypeImage(image, item.imgName);
+        image.setSelected(helper.getAdapterPosition() == selectedPosition);
     }
 
     public void setSelection(int position) {
