@@ -37,19 +37,19 @@ public class AddRecordActivity extends BaseActivity {
 
     private static final String TAG = AddRecordActivity.class.getSimpleName();
 
-    private ActivityAddRecordBinding mBinding;
-    private AddRecordViewModel mViewModel;
+    private ActivityAddRecordBinding binding;
+    private AddRecordViewModel viewModel;
     /**
      * The record being edited; null when adding.
      */
-    private RecordWithType mRecord;
-    private List<RecordType> mTypes;
-    private int mCurrentType = RecordType.TYPE_OUTLAY;
+    private RecordWithType oldRecord;
+    private List<RecordType> types;
+    private int currentType = RecordType.TYPE_OUTLAY;
     /**
      * A record's time is its day: records of one day are ordered by create_time, and the bill's
      * daily sums group by time.
      */
-    private Date mCurrentChooseDate = startOfDay(Calendar.getInstance());
+    private Date currentChooseDate = startOfDay(Calendar.getInstance());
 
     @Override
     protected int getLayoutId() {
@@ -58,42 +58,40 @@ public class AddRecordActivity extends BaseActivity {
 
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        mBinding = getBinding();
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(AddRecordViewModel.class);
-        mRecord = (RecordWithType) getIntent().getSerializableExtra(AppConfig.IntentKeys.recordBeanKey);
+        binding = getBinding();
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(AddRecordViewModel.class);
+        oldRecord = (RecordWithType) getIntent().getSerializableExtra(AppConfig.IntentKeys.recordBeanKey);
 
-        mBinding.titleBar.setTitle(getString(R.string.text_add_record));
-        mBinding.titleBar.backButton.setOnClickListener(v -> finish());
-        mBinding.titleBar.sortButton.setText(R.string.text_button_save);
-        mBinding.titleBar.sortButton.setOnClickListener(v -> saveRecord());
-        mBinding.typeSwitch.typeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            mCurrentType = checkedId == R.id.rb_income ? RecordType.TYPE_INCOME : RecordType.TYPE_OUTLAY;
-            mBinding.typePage.setNewData(mTypes, mCurrentType);
+        binding.titleBar.setTitle(getString(R.string.text_add_record));
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.sortButton.setText(R.string.text_button_save);
+        binding.titleBar.sortButton.setOnClickListener(v -> saveRecord());
+        binding.typeSwitch.typeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            currentType = checkedId == R.id.rb_income ? RecordType.TYPE_INCOME : RecordType.TYPE_OUTLAY;
+            binding.typePage.setNewData(types, currentType);
         });
-        mBinding.tvDate.setOnClickListener(v -> chooseDate());
+        binding.tvDate.setOnClickListener(v -> chooseDate());
 
-        if (mRecord != null) {
-            if (mRecord.mRecordTypes != null && !mRecord.mRecordTypes.isEmpty()) {
-                mCurrentType = mRecord.mRecordTypes.get(0).type;
-            }
-            mBinding.etAmount.setText(AmountConverter.toYuanString(mRecord.money));
-            mBinding.etRemark.setText(mRecord.remark);
-            mCurrentChooseDate = mRecord.time;
+        if (oldRecord != null) {
+            currentType = oldRecord.mRecordTypes.get(0).type;
+            binding.etAmount.setText(AmountConverter.toYuanString(oldRecord.money));
+            binding.etRemark.setText(oldRecord.remark);
+            currentChooseDate = oldRecord.time;
         }
-        mBinding.typeSwitch.typeRadioGroup.check(mCurrentType == RecordType.TYPE_INCOME ? R.id.rb_income : R.id.rb_outlay);
+        binding.typeSwitch.typeRadioGroup.check(currentType == RecordType.TYPE_INCOME ? R.id.rb_income : R.id.rb_outlay);
         showDate();
         getAllRecordTypes();
     }
 
     private void getAllRecordTypes() {
-        compositeDisposable.add(mViewModel.getAllRecordTypes()
+        compositeDisposable.add(viewModel.getAllRecordTypes()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(types -> {
-                    mTypes = types;
-                    mBinding.typePage.setNewData(mTypes, mCurrentType);
-                    if (mRecord != null) {
-                        mBinding.typePage.initCheckItem(mRecord);
+                    this.types = types;
+                    binding.typePage.setNewData(types, currentType);
+                    if (oldRecord != null) {
+                        binding.typePage.initCheckItem(oldRecord);
                     }
                 }, throwable -> {
                     ToastUtils.showToast(R.string.toast_get_types_fail);
@@ -103,10 +101,10 @@ public class AddRecordActivity extends BaseActivity {
 
     private void chooseDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(mCurrentChooseDate);
+        calendar.setTime(currentChooseDate);
         new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
             calendar.set(year, month, dayOfMonth);
-            mCurrentChooseDate = startOfDay(calendar);
+            currentChooseDate = startOfDay(calendar);
             showDate();
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
@@ -120,12 +118,12 @@ public class AddRecordActivity extends BaseActivity {
     }
 
     private void showDate() {
-        mBinding.tvDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(mCurrentChooseDate));
+        binding.tvDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(currentChooseDate));
     }
 
     private void saveRecord() {
-        KeyboardUtils.hideKeyboard(mBinding.etAmount);
-        String text = mBinding.etAmount.getText().toString();
+        KeyboardUtils.hideKeyboard(binding.etAmount);
+        String text = binding.etAmount.getText().toString();
         BigDecimal money;
         try {
             money = AmountConverter.toFen(text);
@@ -137,22 +135,22 @@ public class AddRecordActivity extends BaseActivity {
             ToastUtils.showToast(R.string.toast_record_amount_invalid);
             return;
         }
-        RecordType type = mBinding.typePage.getCurrentItem();
+        RecordType type = binding.typePage.getCurrentItem();
         if (type == null) {
             ToastUtils.showToast(R.string.toast_get_types_fail);
             return;
         }
-        Record record = mRecord != null ? mRecord : new Record();
+        Record record = oldRecord != null ? oldRecord : new Record();
         record.money = money;
-        record.remark = mBinding.etRemark.getText().toString();
-        record.time = mCurrentChooseDate;
+        record.remark = binding.etRemark.getText().toString();
+        record.time = currentChooseDate;
         record.recordTypeId = type.id;
         Completable save;
-        if (mRecord == null) {
+        if (oldRecord == null) {
             record.createTime = new Date();
-            save = mViewModel.insertRecord(record);
+            save = viewModel.insertRecord(record);
         } else {
-            save = mViewModel.updateRecord(record);
+            save = viewModel.updateRecord(record);
         }
         compositeDisposable.add(save
                 .subscribeOn(AppSchedulers.getSingleScheduler())
