@@ -19,10 +19,6 @@ public class CircleIndicator extends View {
     private int count;
     private int selected;
 
-    public CircleIndicator(Context context) {
-        this(context, null);
-    }
-
     public CircleIndicator(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         radius = 3 * getResources().getDisplayMetrics().density;
