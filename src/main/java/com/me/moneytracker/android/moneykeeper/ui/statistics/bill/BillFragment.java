@@ -82,8 +82,7 @@ public class BillFragment extends BaseFragment {
 
     private void loadDailyTotals() {
         Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, 1);
+        calendar.setTime(DateHelper.getMonthStartDate(year, month));
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         disposables.add(viewModel.getYearlyRecords(year, month, type)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
