@@ -12,9 +12,11 @@ import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -26,9 +28,11 @@ import com.me.moneytracker.android.moneykeeper.ItemReportBinding;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.statistics.reports.ReportAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsActivity;
 
@@ -42,7 +46,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -101,6 +111,27 @@ public class StatisticsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /**
+     * Chooses last month in the title's month chooser, as a user turns its wheels.
+     */
+    private Calendar choosePreviousMonth() {
+        Calendar previous = Calendar.getInstance();
+        previous.add(Calendar.MONTH, -1);
+        screen(activity).titleBar.titleView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView years = dialog.findViewById(R.id.rv_year);
+        RecyclerView months = dialog.findViewById(R.id.rv_month);
+        if (previous.get(Calendar.YEAR) != year) {
+            turn(years, -1);
+            turn(months, previous.get(Calendar.MONTH));
+        } else {
+            turn(months, -1);
+        }
+        TestScreens.confirm();
+        return previous;
+    }
+
     @Test
     public void reportsShowTheMonthsTypeTotalsAndTheMonthChosenInTheDialog() throws Exception {
         RecyclerView list = showReports();
@@ -110,23 +141,10 @@ public class StatisticsActivityTest {
         assertEquals(activity.getString(R.string.text_month_outlay_symbol) + "15", text(R.id.tv_month_outlay));
         assertEquals(activity.getString(R.string.text_month_income_symbol) + "50", text(R.id.tv_month_income));
 
-        Calendar previous = Calendar.getInstance();
-        previous.add(Calendar.MONTH, -1);
+        Calendar previous = choosePreviousMonth();
         int previousYear = previous.get(Calendar.YEAR);
         int previousMonth = previous.get(Calendar.MONTH) + 1;
         TextView titleView = screen(activity).titleBar.titleView;
-        titleView.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView years = dialog.findViewById(R.id.rv_year);
-        RecyclerView months = dialog.findViewById(R.id.rv_month);
-        if (previousYear != year) {
-            turn(years, -1);
-            turn(months, previousMonth - 1);
-        } else {
-            turn(months, -1);
-        }
-        TestScreens.confirm();
 
         RecyclerView bill = activity.findViewById(R.id.rv_records);
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 1 && bill.getAdapter().getItemCount() == 1);
@@ -200,6 +218,67 @@ public class StatisticsActivityTest {
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
         for (RecordWithType record : dataSource.loadAllRecords().blockingFirst()) {
             assertNotEquals(gone.id, record.id);
+        }
+    }
+
+    /**
+     * Every list the adapter is given from now on, a row as the function gives it.
+     */
+    private static <T> List<List<String>> shown(RecyclerView list, Function<T, String> row) {
+        List<List<String>> shown = new ArrayList<>();
+        BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) list.getAdapter();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown.add(adapter.getData().stream().map(row).collect(Collectors.toList()));
+            }
+        });
+        return shown;
+    }
+
+    /**
+     * Lets the screens take every answer of the queries that a change started.
+     */
+    private static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 500;
+        TestScreens.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void afterADeleteBothPagesShowOnlyTheChosenMonthAndKind() throws Exception {
+        Date lastMonth = new Date(DateHelper.getDefaultStart().getTime() - TestDatabase.DAY);
+        RecordType salary = TestDatabase.type(dataSource, RecordType.TYPE_INCOME, activity.getString(R.string.text_type_salary));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(pet, 400, lastMonth)));
+        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(salary, 900, lastMonth)));
+        Calendar previous = choosePreviousMonth();
+        RecyclerView bill = activity.findViewById(R.id.rv_records);
+        View billPage = (View) bill.getParent();
+        billPage.findViewById(R.id.rb_income).performClick();
+        billPage.findViewById(R.id.rb_outlay).performClick();
+        RecyclerView reports = activity.findViewById(R.id.rv_reports);
+        ((View) reports.getParent()).findViewById(R.id.rb_income).performClick();
+        RecordAdapter records = (RecordAdapter) bill.getAdapter();
+        TestScreens.waitFor(() -> records.getData().size() == 2 && ((ReportAdapter) reports.getAdapter()).getData().size() == 1);
+        settle();
+
+        List<List<String>> billShown = shown(bill, (RecordWithType r) -> r.mRecordTypes.get(0).name + " " + r.money);
+        List<List<String>> reportsShown = shown(reports, (RecordDetail d) -> d.name + " " + d.money);
+        TestScreens.row(bill, records.getData().get(0).recordTypeId == pet.id ? 0 : 1).performLongClick();
+        TestScreens.confirm();
+        TestScreens.waitFor(() -> records.getData().size() == 1);
+        settle();
+
+        List<String> eatOnly = Collections.singletonList(eat.name + " 7000");
+        assertTrue(billShown.stream().allMatch(eatOnly::equals));
+        assertTrue(reportsShown.stream().allMatch(Collections.singletonList(salary.name + " 900")::equals));
+        BarDataSet bars = ((BarChart) activity.findViewById(R.id.bar_chart)).getData().getDataSetByIndex(0);
+        int days = previous.getActualMaximum(Calendar.DAY_OF_MONTH);
+        assertEquals(days + 1, bars.getEntryCount());
+        for (int i = 0; i < bars.getEntryCount(); i++) {
+            BarEntry entry = bars.getEntryForIndex(i);
+            if (entry.getY() != 0f) {
+                assertEquals(days + " 70.0", (int) entry.getX() + " " + entry.getY());
+            }
         }
     }
 }

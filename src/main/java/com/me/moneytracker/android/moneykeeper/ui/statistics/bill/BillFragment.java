@@ -23,6 +23,8 @@ import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 
 import java.util.Calendar;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * The bill page: the chosen month's daily totals of one kind (outlay or income) as bars, and that
  * month's records of the kind below them. A long click on a record offers to delete it.
@@ -36,6 +38,8 @@ public class BillFragment extends BaseFragment {
     private int year = DateHelper.getCurrentYear();
     private int month = DateHelper.getCurrentMonth();
     private int type = RecordType.TYPE_OUTLAY;
+    private Disposable dailyTotals;
+    private Disposable monthRecords;
 
     @Override
     protected int getLayoutId() {
@@ -84,7 +88,10 @@ public class BillFragment extends BaseFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(DateHelper.getMonthStartDate(year, month));
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        disposables.add(viewModel.getYearlyRecords(year, month, type)
+        if (dailyTotals != null) {
+            disposables.remove(dailyTotals);
+        }
+        disposables.add(dailyTotals = viewModel.getYearlyRecords(year, month, type)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(summaries -> {
@@ -100,7 +107,10 @@ public class BillFragment extends BaseFragment {
     }
 
     private void loadRecords() {
-        disposables.add(viewModel.getMonthRecordsByType(year, month, type)
+        if (monthRecords != null) {
+            disposables.remove(monthRecords);
+        }
+        disposables.add(monthRecords = viewModel.getMonthRecordsByType(year, month, type)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(records -> {

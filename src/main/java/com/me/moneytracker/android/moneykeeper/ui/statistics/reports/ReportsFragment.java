@@ -29,6 +29,8 @@ import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.drakeet.floo.Floo;
 
 /**
@@ -50,6 +52,9 @@ public class ReportsFragment extends BaseFragment {
     public int year;
     public int month;
     public int type;
+
+    private Disposable monthlyStats;
+    private Disposable typeSummaries;
 
     @Override
     protected int getLayoutId() {
@@ -241,7 +246,10 @@ public class ReportsFragment extends BaseFragment {
     private void loadMonthlyStats() {
         // Queries run on the single scheduler, one at a time. The subscriber updates views, so the
         // scheduler given to observeOn must deliver on the main thread.
-        disposables.add(viewModel.getMonthlyStats(year, month)
+        if (monthlyStats != null) {
+            disposables.remove(monthlyStats);
+        }
+        disposables.add(monthlyStats = viewModel.getMonthlyStats(year, month)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe((List<TypeSummary> summaries) -> {
@@ -275,7 +283,10 @@ public class ReportsFragment extends BaseFragment {
     }
 
     private void loadTypeSummaries() {
-        disposables.add(viewModel.getMonthlyStatsByType(year, month, type)
+        if (typeSummaries != null) {
+            disposables.remove(typeSummaries);
+        }
+        disposables.add(typeSummaries = viewModel.getMonthlyStatsByType(year, month, type)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe((List<RecordDetail> recordDetails) -> {
