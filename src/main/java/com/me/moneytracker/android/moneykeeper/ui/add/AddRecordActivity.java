@@ -20,6 +20,7 @@ import com.me.moneytracker.android.moneykeeper.base.BaseActivity;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
+import com.me.moneytracker.android.moneykeeper.datasource.BackupFailException;
 
 import io.reactivex.Completable;
 
@@ -156,7 +157,13 @@ public class AddRecordActivity extends BaseActivity {
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(this::finish, throwable -> {
-                    ToastUtils.showToast(R.string.toast_record_save_fail);
+                    // Only the backup after the save failed: the record is stored.
+                    if (throwable instanceof BackupFailException) {
+                        ToastUtils.showToast(throwable.getMessage());
+                        finish();
+                    } else {
+                        ToastUtils.showToast(R.string.toast_record_save_fail);
+                    }
                     Log.e(TAG, "保存记录失败", throwable);
                 }));
     }

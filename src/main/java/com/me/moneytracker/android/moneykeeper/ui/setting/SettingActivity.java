@@ -1,6 +1,7 @@
 package com.me.moneytracker.android.moneykeeper.ui.setting;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.me.moneytracker.android.moneykeeper.RxSchedulers;
 import com.me.moneytracker.android.moneykeeper.ToastUtils;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.base.BaseActivity;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +136,12 @@ public class SettingActivity extends BaseActivity {
         compositeDisposable.add(viewModel.verifyPassword(path)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(() -> ToastUtils.showToast(R.string.toast_restore_success), throwable -> {
+                .subscribe(() -> {
+                    ToastUtils.showToast(R.string.toast_restore_success);
+                    // The file was copied under Room, which tells no open screen: home opens anew,
+                    // closing the screens above it, and queries the restored data.
+                    startActivity(new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                }, throwable -> {
                     ToastUtils.showToast(R.string.toast_restore_fail);
                     Log.e(TAG, "恢复失败", throwable);
                 }));

@@ -16,6 +16,7 @@ import com.me.moneytracker.android.moneykeeper.ToastUtils;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.base.BaseFragment;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
+import com.me.moneytracker.android.moneykeeper.datasource.BackupFailException;
 
 /**
  * One page of the type records screen: the records of one type in one month, by time (sort 0)
@@ -87,8 +88,12 @@ public class TypeRecordsFragment extends BaseFragment {
                                 .observeOn(RxSchedulers.mainThread())
                                 .subscribe(() -> {
                                 }, e -> {
-                                    ToastUtils.showToast(R.string.toast_delete_fail);
-                                    Log.e(TAG, "Could not delete the record", e);
+                                    if (e instanceof BackupFailException) {
+                                        ToastUtils.showToast(e.getMessage());
+                                    } else {
+                                        ToastUtils.showToast(R.string.toast_delete_fail);
+                                    }
+                                    Log.e(TAG, "删除记录失败", e);
                                 })))
                 .create()
                 .show();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.me.moneytracker.android.moneykeeper.App;
+import com.me.moneytracker.android.moneykeeper.BackupConfig;
 import com.me.moneytracker.android.moneykeeper.ItemHomeBinding;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -130,6 +133,17 @@ public class AddRecordActivityTest {
         Date time = records().get(0).time;
         assertTrue(DateHelper.isSameDay(new Date(), time));
         assertEquals(0, time.getTime() - new Date(time.getYear(), time.getMonth(), time.getDate()).getTime());
+    }
+
+    @Test
+    public void aFailedAutoBackupAfterTheSaveClosesTheScreenWithTheRecordStoredOnce() throws Exception {
+        BackupConfig.setAutoBackupEnabled(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        openHome(0).findViewById(R.id.btn_add).performClick();
+        save(openedAddRecord(), "5");
+
+        assertEquals(1, records().size());
+        assertEquals(App.getInstance().getString(R.string.text_tip_backup_fail), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -21,10 +21,13 @@ import android.widget.TextView;
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.BackupConfig;
 import com.me.moneytracker.android.moneykeeper.BackupManager;
+import com.me.moneytracker.android.moneykeeper.ItemHomeBinding;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,23 +71,21 @@ public class SettingScreensTest {
         waitFor(() -> ShadowToast.showedToast(App.getInstance().getString(text)));
     }
 
-    private int recordCount() {
-        return dataSource.loadAllRecords().blockingFirst().size();
-    }
-
-    private void addRecord() {
-        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), 100, new Date())));
+    private void addRecord(long fen) {
+        await(dataSource.insertRecord(record(dataSource.loadAllRecordTypes().blockingFirst().get(0), fen, new Date())));
     }
 
     @Test
-    public void backupNowIsListedAndChoosingItRestoresTheDatabase() throws Exception {
+    public void backupNowIsListedAndChoosingItRestoresTheDatabaseAndHome() throws Exception {
         SettingActivity settings = openSettings();
+        addRecord(100);
+        RecordWithType kept = dataSource.loadAllRecords().blockingFirst().get(0);
         RecyclerView list = settings.findViewById(R.id.recycler_view);
         row(list, 1).performClick();
         waitForToast(R.string.toast_backup_success);
 
-        addRecord();
-        assertEquals(1, recordCount());
+        addRecord(200);
+        await(dataSource.deleteRecord(kept));
 
         row(list, 2).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -96,7 +97,14 @@ public class SettingScreensTest {
         file.performClick();
         assertFalse(dialog.isShowing());
         waitForToast(R.string.toast_restore_success);
-        assertEquals(0, recordCount());
+        assertEquals(kept.id, dataSource.loadAllRecords().blockingFirst().get(0).id);
+
+        HomeActivity home = TestScreens.openNext(HomeActivity.class);
+        assertTrue((home.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        RecyclerView records = home.findViewById(R.id.rv_home);
+        TextView outlay = home.findViewById(R.id.tv_month_outlay);
+        waitFor(() -> records.getAdapter().getItemCount() == 1 && outlay.getText().toString().endsWith("1"));
+        assertEquals("-1", TestScreens.<ItemHomeBinding>binding(records, 0).tvMoney.getText().toString());
     }
 
     @Test
@@ -105,12 +113,12 @@ public class SettingScreensTest {
                 BackupManager.backupFileName + ".db");
         SettingActivity settings = openSettings();
         View autoBackup = row(settings.findViewById(R.id.recycler_view), 3).findViewById(R.id.switch_item);
-        addRecord();
+        addRecord(100);
         assertFalse(auto.exists());
 
         autoBackup.performClick();
         assertTrue(BackupConfig.isAutoBackupEnabled());
-        addRecord();
+        addRecord(100);
         assertTrue(auto.isFile());
     }
 

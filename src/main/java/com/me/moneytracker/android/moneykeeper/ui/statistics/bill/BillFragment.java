@@ -19,6 +19,7 @@ import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.base.BaseFragment;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
+import com.me.moneytracker.android.moneykeeper.datasource.BackupFailException;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 
 import java.util.Calendar;
@@ -135,8 +136,12 @@ public class BillFragment extends BaseFragment {
                                 .observeOn(RxSchedulers.mainThread())
                                 .subscribe(() -> {
                                 }, e -> {
-                                    ToastUtils.showToast(R.string.toast_delete_fail);
-                                    Log.e(TAG, "Could not delete the record", e);
+                                    if (e instanceof BackupFailException) {
+                                        ToastUtils.showToast(e.getMessage());
+                                    } else {
+                                        ToastUtils.showToast(R.string.toast_delete_fail);
+                                    }
+                                    Log.e(TAG, "删除记录失败", e);
                                 })))
                 .create()
                 .show();
