@@ -51,10 +51,6 @@ public abstract class DataSet<T extends Entry> {
         }
     }
 
-    public List<T> getValues() {
-        return values;
-    }
-
     public int getEntryCount() {
         return values.size();
     }

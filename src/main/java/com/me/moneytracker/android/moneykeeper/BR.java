@@ -11,5 +11,4 @@ public class BR {
     public static final int backupInfo = 5;
     public static final int recordDetail = 6;
     public static final int isShowDate = 7;
-    public static final int title = 8;
 }

@@ -605,8 +605,8 @@ public class BackupManager {
 
     /**
      * Copies the app database "MoneyKeeper.db" into backupDir under the given file name. If
-     * Storage.isExternalWritable() is false it returns false before touching any file. The result is
-     * whatever the final copy call returns.
+     * Storage.isExternalWritable() is false it returns false before touching any file. The result
+     * is whatever the final copy call returns.
      */
     private static boolean saveBackup(String str) {
         Storage storage = new Storage(App.getInstance());
@@ -616,8 +616,8 @@ public class BackupManager {
         // The backup folder is the Storage root plus backupDir. listBackups and
         // backupAutoIfMissing build it the same way, so all three must change together.
         String str2 = storage.getExternalStorageDirectory() + File.separator + backupDir;
-        // Only when this check fails is createDirectory called on the folder, so repeated calls leave an
-        // existing folder alone.
+        // Only when this check fails is createDirectory called on the folder, so repeated calls
+        // leave an existing folder alone.
         if (!storage.isDirectoryExists(str2)) {
             storage.createDirectory(str2);
         }

@@ -13,8 +13,8 @@ import com.me.moneytracker.android.moneykeeper.view.QMUIAlphaImageButton;
 import com.me.moneytracker.android.moneykeeper.view.QMUIAlphaTextView;
 
 /**
- * Data binding class for layout_title_bar: the back button, the title (variable title), the
- * arrow beside it (hidden until a screen shows it) and the button on the right.
+ * Data binding class for layout_title_bar: the back button, the title (setTitle), the arrow
+ * beside it (hidden until a screen shows it) and the button on the right.
  */
 public class LayoutTitleBarBinding extends ViewDataBinding {
     @Nullable
@@ -58,10 +58,6 @@ public class LayoutTitleBarBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.title == variableId) {
-            setTitle((String) variable);
-            return true;
-        }
         return false;
     }
 

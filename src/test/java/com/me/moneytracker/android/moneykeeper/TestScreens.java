@@ -17,12 +17,15 @@ import android.view.View;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.LauncherActivity;
 import com.me.moneytracker.android.moneykeeper.ui.home.HomeActivity;
+import com.me.moneytracker.android.moneykeeper.ui.typemanage.TypeManageActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
+
+import me.drakeet.floo.Floo;
 
 /**
  * Screens in tests: start the one the app opened, reach list rows, and wait for their data.
@@ -46,6 +49,17 @@ public class TestScreens {
     public static HomeActivity openHome() {
         Robolectric.setupActivity(LauncherActivity.class);
         return openNext(HomeActivity.class);
+    }
+
+    /**
+     * The type management screen, once it lists the outlay types.
+     */
+    public static TypeManageActivity openTypeManage() throws Exception {
+        Floo.navigation(RuntimeEnvironment.getApplication(), "type_Manage").start();
+        TypeManageActivity activity = openNext(TypeManageActivity.class);
+        RecyclerView list = activity.findViewById(R.id.type_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 8);
+        return activity;
     }
 
     /**

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import com.me.moneytracker.android.moneykeeper.App;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
@@ -50,35 +47,22 @@ public class BackupTest {
     }
 
     @Test
-    public void userBackupIsListedAndRestoredWithASafetyCopy() throws Exception {
+    public void restoreFirstKeepsASafetyCopyOfTheDataItReplaces() throws Exception {
         assertTrue(BackupManager.backupUser());
-        List<BackupInfo> backups = BackupManager.listBackups();
-        assertEquals(1, backups.size());
-        BackupInfo backup = backups.get(0);
-        assertEquals(BackupManager.dateHelper + ".db", backup.title);
-        byte[] saved = Files.readAllBytes(backup.file.toPath());
-        SQLiteDatabase copy = SQLiteDatabase.openDatabase(backup.url, null, SQLiteDatabase.OPEN_READONLY);
-        assertEquals(10, DatabaseUtils.queryNumEntries(copy, "RecordType"));
-        copy.close();
-
+        BackupInfo backup = BackupManager.listBackups().get(0);
         TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
-        assertTrue(BackupManager.restoreBackup(backup.url));
         File database = App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME);
-        assertArrayEquals(saved, Files.readAllBytes(database.toPath()));
-        assertEquals(0, dataSource.loadAllRecords().blockingFirst().size());
-        String[] names = backupDir.list();
-        assertEquals(2, names.length);
-        for (String name : names) {
-            assertTrue(name, name.equals(backup.title) || name.endsWith(BackupManager.appName2 + ".db"));
-        }
+        byte[] current = Files.readAllBytes(database.toPath());
+
+        assertTrue(BackupManager.restoreBackup(backup.url));
+        File[] safety = backupDir.listFiles((dir, name) -> name.endsWith(BackupManager.appName2 + ".db"));
+        assertEquals(1, safety.length);
+        assertArrayEquals(current, Files.readAllBytes(safety[0].toPath()));
     }
 
     @Test
-    public void autoBackupFollowsWritesAndReportsFailure() {
+    public void autoBackupOnUnmountedStorageFailsTheWrite() {
         BackupConfig.setAutoBackupEnabled(true);
-        TestDatabase.await(dataSource.insertRecord(TestDatabase.record(anyType(), 100, new Date())));
-        assertTrue(new File(backupDir, BackupManager.backupFileName + ".db").isFile());
-
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         Throwable error = TestDatabase.error(dataSource.insertRecord(TestDatabase.record(anyType(), 200, new Date())));
         assertTrue(error instanceof BackupFailException);

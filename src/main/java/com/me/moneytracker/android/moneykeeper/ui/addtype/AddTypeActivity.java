@@ -96,7 +96,10 @@ public class AddTypeActivity extends BaseActivity {
                         }
                     }
                     adapter.setSelection(selected);
-                }, throwable -> Log.e(TAG, "获取类型图片失败", throwable)));
+                }, throwable -> {
+                    ToastUtils.showToast(R.string.toast_get_types_fail);
+                    Log.e(TAG, "获取类型图片失败", throwable);
+                }));
     }
 
     /**

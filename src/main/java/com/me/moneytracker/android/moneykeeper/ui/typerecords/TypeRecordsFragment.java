@@ -73,7 +73,7 @@ public class TypeRecordsFragment extends BaseFragment {
                     }
                 }, e -> {
                     ToastUtils.showToast(R.string.toast_get_records_fail);
-                    Log.e(TAG, "Could not load the records", e);
+                    Log.e(TAG, "获取记录列表失败", e);
                 }));
     }
 

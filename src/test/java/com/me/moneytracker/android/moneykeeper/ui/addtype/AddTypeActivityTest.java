@@ -59,10 +59,8 @@ public class AddTypeActivityTest {
 
     @Test
     public void pickingAnImageAndANewNameAddsTheTypeToTheManageList() throws Exception {
-        Floo.navigation(RuntimeEnvironment.getApplication(), "type_Manage").start();
-        TypeManageActivity manage = TestScreens.openNext(TypeManageActivity.class);
+        TypeManageActivity manage = TestScreens.openTypeManage();
         RecyclerView types = manage.findViewById(R.id.type_recycler);
-        TestScreens.waitFor(() -> types.getAdapter().getItemCount() == 8);
         manage.findViewById(R.id.btn_add_type).performClick();
         AddTypeActivity activity = TestScreens.openNext(AddTypeActivity.class);
 
@@ -97,10 +95,7 @@ public class AddTypeActivityTest {
         RecordType pets = outlayType(RuntimeEnvironment.getApplication().getString(R.string.text_type_pet));
         TestDatabase.await(dataSource.insertRecord(TestDatabase.record(pets, 500, new Date())));
 
-        Floo.navigation(RuntimeEnvironment.getApplication(), "add_type")
-                .putExtra("key_type_bean", pets)
-                .putExtra("key_type", RecordType.TYPE_OUTLAY)
-                .start();
+        TestScreens.row(TestScreens.openTypeManage().findViewById(R.id.type_recycler), 7).performClick();
         AddTypeActivity activity = TestScreens.openNext(AddTypeActivity.class);
         assertEquals(pets.name, ((EditText) activity.findViewById(R.id.et_type_name)).getText().toString());
         save(activity, "Meals");

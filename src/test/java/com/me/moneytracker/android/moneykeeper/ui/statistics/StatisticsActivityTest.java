@@ -205,7 +205,8 @@ public class StatisticsActivityTest {
                 && list.findViewHolderForAdapterPosition(2) != null);
         BarDataSet bars = chart.getData().getDataSetByIndex(0);
         float[] heights = new float[32];
-        for (BarEntry entry : bars.getValues()) {
+        for (int i = 0; i < bars.getEntryCount(); i++) {
+            BarEntry entry = bars.getEntryForIndex(i);
             heights[(int) entry.getX()] = Math.max(heights[(int) entry.getX()], entry.getY());
         }
         assertEquals(13f, heights[1], 0f);

@@ -19,14 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import me.drakeet.floo.Floo;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypeManageActivityTest {
@@ -38,10 +35,8 @@ public class TypeManageActivityTest {
     @Before
     public void setUp() throws Exception {
         dataSource = TestDatabase.seeded();
-        Floo.navigation(RuntimeEnvironment.getApplication(), "type_Manage").start();
-        activity = TestScreens.openNext(TypeManageActivity.class);
+        activity = TestScreens.openTypeManage();
         list = activity.findViewById(R.id.type_recycler);
-        TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 8);
     }
 
     @After

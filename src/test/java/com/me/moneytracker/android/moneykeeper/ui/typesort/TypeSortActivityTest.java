@@ -10,16 +10,14 @@ import com.me.moneytracker.android.moneykeeper.TestDatabase;
 import com.me.moneytracker.android.moneykeeper.TestScreens;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.typemanage.TypeManageActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import me.drakeet.floo.Floo;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypeSortActivityTest {
@@ -32,9 +30,9 @@ public class TypeSortActivityTest {
     @Test
     public void movingTheFirstTypeBelowTheSecondAndSavingSwapsThem() throws Exception {
         DefaultDataSource dataSource = TestDatabase.seeded();
-        Floo.navigation(RuntimeEnvironment.getApplication(), "type_sort")
-                .putExtra("key_type", RecordType.TYPE_INCOME)
-                .start();
+        TypeManageActivity manage = TestScreens.openTypeManage();
+        manage.findViewById(R.id.rb_income).performClick();
+        manage.findViewById(R.id.sort_button).performClick();
         TypeSortActivity activity = TestScreens.openNext(TypeSortActivity.class);
         RecyclerView list = activity.findViewById(R.id.type_recycler);
         TestScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);

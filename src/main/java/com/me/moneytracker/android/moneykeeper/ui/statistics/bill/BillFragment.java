@@ -103,7 +103,7 @@ public class BillFragment extends BaseFragment {
                     binding.barChart.animateY(500);
                 }, e -> {
                     ToastUtils.showToast(R.string.toast_get_month_summary_fail);
-                    Log.e(TAG, "Could not load the daily totals", e);
+                    Log.e(TAG, "获取每日汇总数据失败", e);
                 }));
     }
 
@@ -121,7 +121,7 @@ public class BillFragment extends BaseFragment {
                     }
                 }, e -> {
                     ToastUtils.showToast(R.string.toast_get_records_fail);
-                    Log.e(TAG, "Could not load the records", e);
+                    Log.e(TAG, "获取记录列表失败", e);
                 }));
     }
 
