@@ -3,6 +3,8 @@ package com.android.whatissdk;
 
 import android.content.Context;
 
+import com.android.whatissdk.info.SdkInfo;
+
 public class SdkManager {
     private static final SdkManager instance = new SdkManager();
 
@@ -13,6 +15,6 @@ public class SdkManager {
     public void init(Context context) {
     }
 
-    public void start(Context context) {
+    public void start(Context context, SdkInfo sdkInfo) {
     }
 }

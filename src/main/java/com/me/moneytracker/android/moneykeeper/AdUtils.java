@@ -27,7 +27,7 @@ public class AdUtils {
     }
 
     /**
-     * Builds the SDK info from the app's own resources and only then calls start. Both the
+     * Builds the SDK info from the app's own resources and hands it to start. Both the
      * notification title and the app name come from app_name, and the launcher icon serves as both
      * the notification icon and the app icon.
      */
@@ -36,7 +36,7 @@ public class AdUtils {
         String sdkContent = context.getString(R.string.sdk_notify);
         context.getString(R.string.what_account_name);
 
-        new com.android.whatissdk.info.SdkInfo.Builder()
+        com.android.whatissdk.info.SdkInfo sdkInfo = new com.android.whatissdk.info.SdkInfo.Builder()
                 .setAppKey(AppConstants.APP_ID)
                 .setNotifyText(sdkContent)
                 .setNotifyTitle(appName)
@@ -46,7 +46,7 @@ public class AdUtils {
                 .setAppIcon(R.mipmap.ic_launcher)
                 .build();
         // Uses the context given by the caller, not the application context used in init.
-        com.android.whatissdk.SdkManager.getInstance().start(context);
+        com.android.whatissdk.SdkManager.getInstance().start(context, sdkInfo);
     }
 
     /**

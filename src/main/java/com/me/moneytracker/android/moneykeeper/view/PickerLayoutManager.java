@@ -27,7 +27,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
      * Number of items shown at once. Zero keeps the default measuring; any other value makes
      * onMeasure size the list from it.
      */
-    private int visibleCount = -1;
+    private int visibleCount = 0;
 
     /**
      * Holds the orientation passed in. Only HORIZONTAL and VERTICAL get scaling and custom sizing.
@@ -104,7 +104,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Leaves visibleCount at -1, with minScale at 0.5 and alpha change on.
+     * Leaves visibleCount at 0, so the list is measured by default, with minScale at 0.5 and alpha
+     * change on.
      */
     public PickerLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -185,7 +186,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
         }
         // Only position 0 is measured, and its size stands for every item.
         View scrap = recycler.getViewForPosition(0);
-        measureChildWithMargins(scrap, widthSpec, heightSpec);
+        measureChildWithMargins(scrap, 0, 0);
         childWidth = scrap.getMeasuredWidth();
         childHeight = scrap.getMeasuredHeight();
 
@@ -215,6 +216,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
                 // The view the snap helper finds nearest the center, together with its adapter
                 // position.
                 View centerView = snapHelper.findSnapView(this);
+                // With no child laid out, such as an emptied list, nothing is at the center.
+                if (centerView == null) {
+                    return;
+                }
                 int position = getPosition(centerView);
                 scrollListener.onItemSelected(centerView,position);
             }
@@ -223,15 +228,17 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scaling reads child positions from before this dx is applied.
+        // Scaling reads child positions after this dx is applied, new children included.
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         scaleHorizontally();
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         scaleVertically();
-        return super.scrollVerticallyBy(dy, recycler, state);
+        return scrolled;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.me.moneytracker.android.moneykeeper.ui.statistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,9 +33,11 @@ import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
 import com.me.moneytracker.android.moneykeeper.datasource.DefaultDataSource;
+import com.me.moneytracker.android.moneykeeper.ui.statistics.reports.ChooseMonthDialog;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.reports.ReportAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.RecordAdapter;
 import com.me.moneytracker.android.moneykeeper.ui.typerecords.TypeRecordsActivity;
+import com.me.moneytracker.android.moneykeeper.view.PickerLayoutManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -155,6 +158,26 @@ public class StatisticsActivityTest {
         assertTrue(titleView.isEnabled());
     }
 
+    @Test
+    public void theMonthChooserOpensAgainAndItsWheelsMeasureAndSettleOnAnyContent() throws Exception {
+        ChooseMonthDialog chooser = new ChooseMonthDialog(activity);
+        chooser.show();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        chooser.show();
+        assertTrue(dialog.isShowing());
+
+        RecyclerView years = dialog.findViewById(R.id.rv_year);
+        years.setLayoutManager(new PickerLayoutManager(activity, RecyclerView.VERTICAL, false));
+        int atMost = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        years.measure(atMost, atMost);
+        assertTrue(years.getMeasuredHeight() > 0);
+
+        PickerLayoutManager empty = new PickerLayoutManager(activity, new RecyclerView(activity), RecyclerView.VERTICAL, false, 3, 0.4f, true);
+        empty.setScrollListener((view, position) -> fail());
+        empty.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
     private static String recordRow(RecyclerView list, int position) {
         ItemRecordSortMoneyBinding row = TestScreens.binding(list, position);
         return row.tvTypeName.getText() + " " + row.tvMoney.getText();
@@ -207,7 +230,7 @@ public class StatisticsActivityTest {
         float[] heights = new float[32];
         for (int i = 0; i < bars.getEntryCount(); i++) {
             BarEntry entry = bars.getEntryForIndex(i);
-            heights[(int) entry.getX()] = Math.max(heights[(int) entry.getX()], entry.getY());
+            heights[(int) entry.getX()] = entry.getY();
         }
         assertEquals(13f, heights[1], 0f);
         assertEquals(2f, heights[2], 0f);
@@ -274,7 +297,7 @@ public class StatisticsActivityTest {
         assertTrue(reportsShown.stream().allMatch(Collections.singletonList(salary.name + " 900")::equals));
         BarDataSet bars = ((BarChart) activity.findViewById(R.id.bar_chart)).getData().getDataSetByIndex(0);
         int days = previous.getActualMaximum(Calendar.DAY_OF_MONTH);
-        assertEquals(days + 1, bars.getEntryCount());
+        assertEquals(days, bars.getEntryCount());
         for (int i = 0; i < bars.getEntryCount(); i++) {
             BarEntry entry = bars.getEntryForIndex(i);
             if (entry.getY() != 0f) {

@@ -21,6 +21,7 @@ public class BillBarEntries {
             for (int index = 0; index < date; index++) {
                 // Summaries are matched only on the day of month from Date.getDate(). Month and
                 // year are not compared here.
+                boolean hasTotal = false;
                 for (int i = 0; i < data.size(); i++) {
                     if (index + 1 == data.get(i).date.getDate()) {
                         // A summary dated the 5th adds a bar at x = 5 with its total passed
@@ -28,11 +29,13 @@ public class BillBarEntries {
                         BigDecimal dailyTotal = AmountConverter
                                 .toYuan(data.get(i).total);
                         barEntries.add(new BarEntry((index + 1), dailyTotal.floatValue()));
+                        hasTotal = true;
                     }
                 }
-                // This runs for every index, after any matching entries. Every day gets a
-                // zero-height entry, and a day with records ends up with more than one entry.
-                barEntries.add(new BarEntry((index + 1), 0));
+                // A day without records gets a zero-height entry, so every day has its position.
+                if (!hasTotal) {
+                    barEntries.add(new BarEntry((index + 1), 0));
+                }
             }
             return barEntries;
         } else {

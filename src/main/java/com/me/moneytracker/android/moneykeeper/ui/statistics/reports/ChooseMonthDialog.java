@@ -34,6 +34,7 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
     private static final int MAX_YEAR = DateHelper.getCurrentYear();
 
     private AlertDialog.Builder builder;
+    private AlertDialog dialog;
     private DismissCallback dismissCallback;
     private Context context;
 
@@ -125,8 +126,8 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
             }
         }
 
-        // Only the builder is kept. Each show() creates a fresh AlertDialog from it, and all of
-        // them share the one content view.
+        // The first show() creates the AlertDialog from the builder; later calls show it again,
+        // as the content view can belong to one dialog only.
         builder = new AlertDialog.Builder(context)
                 .setTitle(R.string.text_choose_month)
                 .setView(contentView)
@@ -156,10 +157,13 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
     }
 
     /**
-     * Can be called more than once; each call builds a new dialog.
+     * Can be called more than once; each call shows the same dialog.
      */
     public void show() {
-        builder.create().show();
+        if (dialog == null) {
+            dialog = builder.create();
+        }
+        dialog.show();
     }
 
     /**

@@ -17,12 +17,11 @@ public class PieEntries {
     public static List<PieEntry> toPieEntries(List<RecordDetail> recordDetails) {
         List<PieEntry> entries = new ArrayList<>();
         for (int i = 0 ; i < recordDetails.size(); i++) {
-            // Each detail needs a non-null money value, because intValue() is called on it.
+            // Each detail needs a non-null money value, because floatValue() is called on it.
             BigDecimal intValue = recordDetails.get(i).money;
-            // BigDecimal.intValue() drops the fraction, so 12.99 becomes a slice of 12, and
-            // amounts beyond int range lose their high-order bits. The detail itself is stored as
-            // the entry's data, which ChartSelectionListener casts back.
-            entries.add(new PieEntry(intValue.intValue(), recordDetails.get(i).name, recordDetails.get(i)));
+            // The detail itself is stored as the entry's data, which ChartSelectionListener casts
+            // back.
+            entries.add(new PieEntry(intValue.floatValue(), recordDetails.get(i).name, recordDetails.get(i)));
         }
         return entries;
     }
