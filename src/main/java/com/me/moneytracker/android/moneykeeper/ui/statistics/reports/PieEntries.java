@@ -18,10 +18,10 @@ public class PieEntries {
         List<PieEntry> entries = new ArrayList<>();
         for (int i = 0 ; i < recordDetails.size(); i++) {
             // Each detail needs a non-null money value, because floatValue() is called on it.
-            BigDecimal intValue = recordDetails.get(i).money;
+            BigDecimal money = recordDetails.get(i).money;
             // The detail itself is stored as the entry's data, which ChartSelectionListener casts
             // back.
-            entries.add(new PieEntry(intValue.floatValue(), recordDetails.get(i).name, recordDetails.get(i)));
+            entries.add(new PieEntry(money.floatValue(), recordDetails.get(i).name, recordDetails.get(i)));
         }
         return entries;
     }
