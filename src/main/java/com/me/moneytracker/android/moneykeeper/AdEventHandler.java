@@ -28,37 +28,32 @@ public class AdEventHandler extends AbstractEventHandler {
      * once, on the first call.
      */
     public static synchronized AdEventHandler getInstance() {
-        AdEventHandler adEventHandler;
         synchronized (AdEventHandler.class) {
             if (instance == null) {
                 instance = new AdEventHandler();
                 instance.initialize();
             }
-            adEventHandler = instance;
+            return instance;
         }
-        return adEventHandler;
     }
 
     @Override
     protected boolean handleEvent(AdEvent event) {
         // Only ids 2204 and 3305 trigger a call here. Every path returns false.
         if (event.getEventId() == 2204) {
-            com.ironsource.mediationsdk.utils.O0000Ooo.O000000o().O00000Oo(2);
+            com.ironsource.mediationsdk.utils.SessionDepthManager.getInstance().increaseSessionDepth(2);
         } else if (event.getEventId() == 3305) {
-            com.ironsource.mediationsdk.utils.O0000Ooo.O000000o().O00000Oo(3);
+            com.ironsource.mediationsdk.utils.SessionDepthManager.getInstance().increaseSessionDepth(3);
         }
         return false;
     }
 
     @Override
     protected int resolveEventCategory(AdEvent event) {
-        boolean z = true;
         // Ids from 3000 up to 3999 select 3, and every other id selects 2. For example, 3000 gives
         // 3, while 2999 and 4000 give 2.
-        if (!(event.getEventId() >= 3000 && event.getEventId() < 4000)) {
-            z = false;
-        }
-        return com.ironsource.mediationsdk.utils.O0000Ooo.O000000o().O000000o(z ? 3 : 2);
+        boolean isUnit3 = event.getEventId() >= 3000 && event.getEventId() < 4000;
+        return com.ironsource.mediationsdk.utils.SessionDepthManager.getInstance().getSessionDepth(isUnit3 ? 3 : 2);
     }
 
     @Override
@@ -85,7 +80,7 @@ public class AdEventHandler extends AbstractEventHandler {
     }
 
     @Override
-    protected String getPlacement(int i) {
+    protected String getPlacement(int adUnit) {
         // The argument is ignored, and it returns the last placement stored.
         return this.placement;
     }

@@ -8,8 +8,8 @@ import java.util.Map;
  * Combined adapter contract covering ad unit, offerwall and rewarded video roles, plus provider
  * settings and lifecycle control.
  */
-public interface AdapterContract extends AdUnitAdapter, OfferwallApi, RewardedVideoAdapter, OfferwallAdapterApi, com.ironsource.mediationsdk.logger.O00000oO, AdapterSupport {
-    com.ironsource.mediationsdk.model.O0000Oo0 getProviderSettings(String name);
+public interface AdapterContract extends AdUnitAdapter, OfferwallApi, RewardedVideoAdapter, OfferwallAdapterApi, com.ironsource.mediationsdk.logger.LoggingApi, AdapterSupport {
+    com.ironsource.mediationsdk.model.ProviderSettings getProviderSettings(String name);
 
     String getVersion(Context context);
 
@@ -25,7 +25,7 @@ public interface AdapterContract extends AdUnitAdapter, OfferwallApi, RewardedVi
 
     boolean isProviderActive(String name);
 
-    com.ironsource.mediationsdk.model.O0000Ooo getCachedSettings(String name);
+    com.ironsource.mediationsdk.model.Placement getCachedSettings(String name);
 
     void resetState();
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A segment download: the address, whether it is a removal, its data and its segments.
  */
-final class DownloadRequest extends com.google.android.exoplayer2.offline.O00000Oo {
+final class DownloadRequest extends com.google.android.exoplayer2.offline.DownloadAction {
     final Uri uri;
     final boolean isRemoved;
     final byte[] data;

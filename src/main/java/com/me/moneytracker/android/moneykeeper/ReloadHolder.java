@@ -21,9 +21,9 @@ public class ReloadHolder {
 
         void onRewardedVideoAdClosed();
 
-        void onSettingsReceived(com.ironsource.mediationsdk.model.O0000Ooo settings);
+        void onSettingsReceived(com.ironsource.mediationsdk.model.Placement settings);
 
-        void onSettingsUpdated(com.ironsource.mediationsdk.model.O0000Ooo settings);
+        void onSettingsUpdated(com.ironsource.mediationsdk.model.Placement settings);
 
         void onSettingsError(com.ironsource.mediationsdk.logger.IronSourceError error);
     }

@@ -6,7 +6,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.List;
 
-final class SegmentDownloadDeserializer extends com.google.android.exoplayer2.offline.O0000oo.O000000o<IndexEntry> {
+final class SegmentDownloadDeserializer extends com.google.android.exoplayer2.offline.SegmentDownloadAction.SegmentDownloadActionDeserializer<IndexEntry> {
 
     SegmentDownloadDeserializer(String type, int version) {
         super(type, version);
@@ -17,12 +17,12 @@ final class SegmentDownloadDeserializer extends com.google.android.exoplayer2.of
      * written in that same order.
      */
     @Override
-    protected IndexEntry O000000o(DataInputStream input) throws IOException {
+    protected IndexEntry readKey(DataInputStream input) throws IOException {
         return new IndexEntry(input.readInt(), input.readInt(), input.readInt());
     }
 
     @Override
-    protected com.google.android.exoplayer2.offline.O00000Oo O000000o(Uri uri, boolean isRemoved, byte[] data,
+    protected com.google.android.exoplayer2.offline.DownloadAction createDownloadAction(Uri uri, boolean isRemoved, byte[] data,
             List<IndexEntry> segments) {
         return new DownloadRequest(uri, isRemoved, data, segments);
     }

@@ -6,9 +6,9 @@ package com.me.moneytracker.android.moneykeeper;
  */
 class SettingsNotifier implements Runnable {
     final ReloadHolder holder;
-    final com.ironsource.mediationsdk.model.O0000Ooo settings;
+    final com.ironsource.mediationsdk.model.Placement settings;
 
-    SettingsNotifier(ReloadHolder holder, com.ironsource.mediationsdk.model.O0000Ooo settings) {
+    SettingsNotifier(ReloadHolder holder, com.ironsource.mediationsdk.model.Placement settings) {
         this.holder = holder;
         this.settings = settings;
     }

@@ -5,9 +5,9 @@ package com.me.moneytracker.android.moneykeeper;
  */
 class SettingsUpdateNotifier implements Runnable {
     final ReloadHolder holder;
-    final com.ironsource.mediationsdk.model.O0000Ooo settings;
+    final com.ironsource.mediationsdk.model.Placement settings;
 
-    SettingsUpdateNotifier(ReloadHolder holder, com.ironsource.mediationsdk.model.O0000Ooo settings) {
+    SettingsUpdateNotifier(ReloadHolder holder, com.ironsource.mediationsdk.model.Placement settings) {
         this.holder = holder;
         this.settings = settings;
     }

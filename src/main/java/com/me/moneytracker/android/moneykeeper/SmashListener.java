@@ -5,26 +5,26 @@ package com.me.moneytracker.android.moneykeeper;
  * track several instances at once.
  */
 public interface SmashListener {
-    void onSmashStart(com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashStart(com.ironsource.mediationsdk.AbstractSmash smash);
 
-    void onSmashLoaded(com.ironsource.mediationsdk.O000OOo0 smash, long delay);
+    void onSmashLoaded(com.ironsource.mediationsdk.AbstractSmash smash, long delay);
 
-    void onSmashLoadFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashLoadFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.AbstractSmash smash);
 
     /**
      * Same as onSmashLoadFailed, but it also carries a delay value.
      */
-    void onSmashLoadFailedWithDelay(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.O000OOo0 smash, long delay);
+    void onSmashLoadFailedWithDelay(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.AbstractSmash smash, long delay);
 
-    void onSmashReady(com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashReady(com.ironsource.mediationsdk.AbstractSmash smash);
 
-    void onSmashShowFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashShowFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.AbstractSmash smash);
 
-    void onSmashShown(com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashShown(com.ironsource.mediationsdk.AbstractSmash smash);
 
-    void onSmashClosed(com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashClosed(com.ironsource.mediationsdk.AbstractSmash smash);
 
-    void onSmashClicked(com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashClicked(com.ironsource.mediationsdk.AbstractSmash smash);
 
-    void onSmashEnded(com.ironsource.mediationsdk.O000OOo0 smash);
+    void onSmashEnded(com.ironsource.mediationsdk.AbstractSmash smash);
 }

@@ -31,9 +31,9 @@ public class AdMediationTest {
     @Test
     public void eventCategoryIsUnit3ForIds3000To3999AndUnit2Otherwise() {
         AdEventHandler handler = AdEventHandler.getInstance();
-        com.ironsource.mediationsdk.utils.O0000Ooo counter = com.ironsource.mediationsdk.utils.O0000Ooo.O000000o();
-        int unit2 = counter.O000000o(2);
-        int unit3 = counter.O000000o(3);
+        com.ironsource.mediationsdk.utils.SessionDepthManager counter = com.ironsource.mediationsdk.utils.SessionDepthManager.getInstance();
+        int unit2 = counter.getSessionDepth(2);
+        int unit3 = counter.getSessionDepth(3);
         assertFalse(handler.handleEvent(new AdEvent(3305, new JSONObject())));
 
         assertEquals(unit3 + 1, handler.resolveEventCategory(new AdEvent(3000, new JSONObject())));

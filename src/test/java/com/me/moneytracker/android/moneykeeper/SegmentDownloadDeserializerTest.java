@@ -21,7 +21,7 @@ public class SegmentDownloadDeserializerTest {
         out.writeInt(2);
 
         IndexEntry entry = new SegmentDownloadDeserializer("dash", 0)
-                .O000000o(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
+                .readKey(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
         assertEquals(Arrays.asList(4, 7, 2), Arrays.asList(entry.periodIndex, entry.groupIndex, entry.trackIndex));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the ironSource ads SDK's logging role of an adapter.
 package com.ironsource.mediationsdk.logger;
 
-public interface O00000oO {
+public interface LoggingApi {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ironSource ads SDK's ad instance handed to the SmashListener callbacks.
 package com.ironsource.mediationsdk;
 
-public class O000OOo0 {
+public class AbstractSmash {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ironSource ads SDK's settings of one provider.
 package com.ironsource.mediationsdk.model;
 
-public class O0000Oo0 {
+public class ProviderSettings {
 }
