@@ -10,25 +10,25 @@ public final class MinMaxKt extends ComparisonsBase {
 
     @kotlin.internal.InlineOnly
     @kotlin.SinceKotlin(version = "1.3")
-    public static int maxOf(int i, int i2) {
-        return ComparisonsBase.maxOf(i, i2);
+    public static int maxOf(int a, int b) {
+        return ComparisonsBase.maxOf(a, b);
     }
 
     @kotlin.internal.InlineOnly
     @kotlin.SinceKotlin(version = "1.3")
-    public static long maxOf(long j, long j2) {
-        return ComparisonsBase.maxOf(j, j2);
+    public static long maxOf(long a, long b) {
+        return ComparisonsBase.maxOf(a, b);
     }
 
     @kotlin.internal.InlineOnly
     @kotlin.SinceKotlin(version = "1.3")
-    public static int minOf(int i, int i2) {
-        return ComparisonsBase.minOf(i, i2);
+    public static int minOf(int a, int b) {
+        return ComparisonsBase.minOf(a, b);
     }
 
     @kotlin.internal.InlineOnly
     @kotlin.SinceKotlin(version = "1.3")
-    public static long minOf(long j, long j2) {
-        return ComparisonsBase.minOf(j, j2);
+    public static long minOf(long a, long b) {
+        return ComparisonsBase.minOf(a, b);
     }
 }
