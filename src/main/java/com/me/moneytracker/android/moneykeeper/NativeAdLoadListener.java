@@ -27,8 +27,8 @@ final class NativeAdLoadListener implements FeedAdLoader.AdLoadListener {
   }
 
   @Override
-  public void onError(String s) {
-    Log.e(AdUtils.tag, "showNative, onAdError, error = " + s);
+  public void onError(String error) {
+    Log.e(AdUtils.tag, "showNative, onAdError, error = " + error);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class ToastUtils {
     /**
      * Same as the resource overload, but shows the given text directly.
      */
-    public static void showToast(String str) {
-        Toast.makeText(App.getInstance(), str, Toast.LENGTH_SHORT).show();
+    public static void showToast(String text) {
+        Toast.makeText(App.getInstance(), text, Toast.LENGTH_SHORT).show();
     }
     
     /**
