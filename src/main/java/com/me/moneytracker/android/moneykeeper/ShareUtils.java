@@ -24,8 +24,7 @@ public class ShareUtils {
     }
 
     public static String getVersionName(Context context) {
-        PackageInfo versionInfo = getPackageInfo(context);
-        return versionInfo.versionName;
+        return getPackageInfo(context).versionName;
     }
 
     /**
@@ -43,8 +42,7 @@ public class ShareUtils {
     }
 
     public static int getVersionCode(Context context) {
-        PackageInfo versionInfo = getPackageInfo(context);
-        return versionInfo.versionCode;
+        return getPackageInfo(context).versionCode;
     }
 
     /**
