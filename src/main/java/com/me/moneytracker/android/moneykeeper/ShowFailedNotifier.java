@@ -3,11 +3,11 @@ package com.me.moneytracker.android.moneykeeper;
 /**
  * Delivers a rewarded show failure with the captured error to the listener current at run time.
  */
-class ReadyErrorNotifier implements Runnable {
+class ShowFailedNotifier implements Runnable {
     final ReloadHolder holder;
     final com.ironsource.mediationsdk.logger.IronSourceError error;
 
-    ReadyErrorNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    ShowFailedNotifier(ReloadHolder holder, com.ironsource.mediationsdk.logger.IronSourceError error) {
         this.holder = holder;
         this.error = error;
     }
