@@ -73,9 +73,9 @@ public class App extends Application {
         // chained in this order on the object returned by configuration().
         Floo.configuration().debug(false)
                 .addRequestInterceptor(new UrlInterceptor(getString(R.string.scheme)))
-                .addRequestInterceptor(new ClassNameFilter("Request"))
+                .addRequestInterceptor(new NamedInterceptor("Request"))
                 .addTargetInterceptor(new UrlInterceptor(getString(R.string.scheme)))
-                .addTargetInterceptor(new ClassNameFilter("Target"))
+                .addTargetInterceptor(new NamedInterceptor("Target"))
                 .addRequestInterceptor(new DefaultInterceptor());
         // The rules map is handed over only after the chain above has been configured.
         Floo.apply(rules);

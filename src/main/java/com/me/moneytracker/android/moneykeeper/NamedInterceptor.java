@@ -9,11 +9,11 @@ import me.drakeet.floo.Request;
  * Router interceptor named for the stage it is added to ("Request" or "Target"); it hands every
  * request on unchanged.
  */
-public class ClassNameFilter implements Interceptor {
+public class NamedInterceptor implements Interceptor {
     @NonNull
     private final String name;
 
-    public ClassNameFilter(@NonNull String name) {
+    public NamedInterceptor(@NonNull String name) {
         this.name = name;
     }
 
