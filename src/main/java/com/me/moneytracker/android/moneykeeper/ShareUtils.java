@@ -50,7 +50,7 @@ public class ShareUtils {
      * Byte that stays null until its setter runs. Unboxing an unset getter result to byte throws
      * NullPointerException.
      */
-    public class Record {
+    public class ShareBytes {
 
         public Byte getSlot8() {
             return slot8;
