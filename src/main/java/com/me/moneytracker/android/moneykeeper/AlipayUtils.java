@@ -116,8 +116,7 @@ public class AlipayUtils {
         try {
             PackageInfo packageInfo = pm.getPackageInfo(AlipayUtils.PACKAGE_NAME,
                     0);
-            String versionName = packageInfo.versionName;
-            return versionName;
+            return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
