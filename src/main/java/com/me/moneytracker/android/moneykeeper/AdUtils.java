@@ -85,11 +85,11 @@ public class AdUtils {
     }
 
     /**
-     * The count is fixed when the FeedAdLoader is built and cannot be changed afterwards. The
+     * The layout id is fixed when the FeedAdLoader is built and cannot be changed afterwards. The
      * container goes to NativeAdLoadListener, not to the loader.
      */
-    public static void loadFeedAd(Context context, int count, String placementId, ViewGroup container) {
-        FeedAdLoader feedAdLoader = new FeedAdLoader(context, placementId, count);
+    public static void loadFeedAd(Context context, int layoutId, String placementId, ViewGroup container) {
+        FeedAdLoader feedAdLoader = new FeedAdLoader(context, placementId, layoutId);
         feedAdLoader.setAdLoadListener(new NativeAdLoadListener(container));
         feedAdLoader.load();
     }
