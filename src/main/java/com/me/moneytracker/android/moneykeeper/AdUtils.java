@@ -34,7 +34,6 @@ public class AdUtils {
     public static void initSdk(Context context) {
         String appName = context.getString(R.string.app_name);
         String sdkContent = context.getString(R.string.sdk_notify);
-        context.getString(R.string.what_account_name);
 
         com.android.whatissdk.info.SdkInfo sdkInfo = new com.android.whatissdk.info.SdkInfo.Builder()
                 .setAppKey(AppConstants.APP_ID)
