@@ -590,8 +590,8 @@ public class BackupManager {
     public static final String dbExtension = ".db";
     public static final String backupFileName = App.getInstance().getString(R.string.backup_file_auto);
     public static final String appName = App.getInstance().getString(R.string.app_name);
-    public static final String dateHelper = App.getInstance().getString(R.string.backup_file_user);
-    public static final String appName2 = App.getInstance().getString(R.string.text_before_reverting);
+    public static final String userBackupFileName = App.getInstance().getString(R.string.backup_file_user);
+    public static final String beforeRestoreSuffix = App.getInstance().getString(R.string.text_before_reverting);
 
     public BackupManager() {
     }
@@ -635,11 +635,11 @@ public class BackupManager {
     }
 
     /**
-     * dateHelper is one fixed resource string, so user backups also reuse a single file name on
-     * every call.
+     * userBackupFileName is one fixed resource string, so user backups also reuse a single file
+     * name on every call.
      */
     public static boolean backupUser() {
-        return saveBackup(LogBuilder.join(new StringBuilder(), dateHelper, ".db"));
+        return saveBackup(LogBuilder.join(new StringBuilder(), userBackupFileName, ".db"));
     }
 
     /**
@@ -681,10 +681,10 @@ public class BackupManager {
         if (!storage.isFileExist(str)) {
             return false;
         }
-        // The safety copy is named appName + "Backup" + timestamp + appName2 + ".db". The
-        // timestamp keeps each restore from reusing an earlier safety file name. This must run
+        // The safety copy is named appName + "Backup" + timestamp + beforeRestoreSuffix + ".db".
+        // The timestamp keeps each restore from reusing an earlier safety file name. This must run
         // before the overwrite below, or the current data has no copy.
-        boolean savedCurrent = saveBackup(LogBuilder.join(new StringBuilder().append(appName).append("Backup").append(DateHelper.timestamp()), appName2, ".db"));
+        boolean savedCurrent = saveBackup(LogBuilder.join(new StringBuilder().append(appName).append("Backup").append(DateHelper.timestamp()), beforeRestoreSuffix, ".db"));
         // The restore copy runs even when the safety backup failed.
         boolean restored = storage.copy(str, App.getInstance().getDatabasePath("MoneyKeeper.db").getPath());
         // Reports success only when both the safety backup and the restore succeeded. A true

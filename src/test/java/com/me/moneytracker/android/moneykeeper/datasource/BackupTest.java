@@ -55,7 +55,7 @@ public class BackupTest {
         byte[] current = Files.readAllBytes(database.toPath());
 
         assertTrue(BackupManager.restoreBackup(backup.url));
-        File[] safety = backupDir.listFiles((dir, name) -> name.endsWith(BackupManager.appName2 + ".db"));
+        File[] safety = backupDir.listFiles((dir, name) -> name.endsWith(BackupManager.beforeRestoreSuffix + ".db"));
         assertEquals(1, safety.length);
         assertArrayEquals(current, Files.readAllBytes(safety[0].toPath()));
     }

@@ -93,7 +93,7 @@ public class SettingScreensTest {
         RecyclerView files = dialog.findViewById(R.id.rv_files);
         assertEquals(1, files.getAdapter().getItemCount());
         View file = row(files, 0);
-        assertEquals(BackupManager.dateHelper + ".db", ((TextView) ((ViewGroup) file).getChildAt(0)).getText().toString());
+        assertEquals(BackupManager.userBackupFileName + ".db", ((TextView) ((ViewGroup) file).getChildAt(0)).getText().toString());
         file.performClick();
         assertFalse(dialog.isShowing());
         waitForToast(R.string.toast_restore_success);
