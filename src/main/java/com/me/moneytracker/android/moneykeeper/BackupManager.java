@@ -608,30 +608,30 @@ public class BackupManager {
      * Storage.isExternalWritable() is false it returns false before touching any file. The result
      * is whatever the final copy call returns.
      */
-    private static boolean saveBackup(String str) {
+    private static boolean saveBackup(String fileName) {
         Storage storage = new Storage(App.getInstance());
         if (!Storage.isExternalWritable()) {
             return false;
         }
         // The backup folder is the Storage root plus backupDir. listBackups and
         // backupAutoIfMissing build it the same way, so all three must change together.
-        String str2 = storage.getExternalStorageDirectory() + File.separator + backupDir;
+        String backupFolder = storage.getExternalStorageDirectory() + File.separator + backupDir;
         // Only when this check fails is createDirectory called on the folder, so repeated calls
         // leave an existing folder alone.
-        if (!storage.isDirectoryExists(str2)) {
-            storage.createDirectory(str2);
+        if (!storage.isDirectoryExists(backupFolder)) {
+            storage.createDirectory(backupFolder);
         }
 
         // The target path is built a second time, the same way, for the copy call below. Keep both
         // in step.
-        String pathTo = LogBuilder.join(LogBuilder.of(str2), File.separator, str);
+        String pathTo = LogBuilder.join(LogBuilder.of(backupFolder), File.separator, fileName);
 
         // An empty file is written at the target only when this check fails, and this happens
         // before the copy.
         if (!storage.isFileExist(pathTo)) {
             storage.createFile(pathTo, "");
         }
-        return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(str2).append(File.separator).append(str).toString());
+        return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(backupFolder).append(File.separator).append(fileName).toString());
     }
 
     /**
@@ -646,39 +646,38 @@ public class BackupManager {
      * Never returns null. If the file lookup returns null, the result is an empty list.
      */
     public static List<BackupInfo> listBackups() {
-        File next;
         Storage storage = new Storage(App.getInstance());
-        String str = storage.getExternalStorageDirectory() + File.separator + backupDir;
-        ArrayList<BackupInfo> arrayList = new ArrayList<>();
+        String backupFolder = storage.getExternalStorageDirectory() + File.separator + backupDir;
+        ArrayList<BackupInfo> backups = new ArrayList<>();
         // The pattern accepts only names with no whitespace that end in ".db". For example, "a.db"
         // matches and "my file.db" does not.
-        List<File> files = storage.getFiles(str, "[\\S]*\\.db");
+        List<File> files = storage.getFiles(backupFolder, "[\\S]*\\.db");
         if (files == null) {
-            return arrayList;
+            return backups;
         }
         DateFormatter dateFormatter = new DateFormatter();
         Iterator<File> it = files.iterator();
         while (it.hasNext()) {
-            next = it.next();
+            File file = it.next();
             BackupInfo backupInfo = new BackupInfo();
-            backupInfo.file = next;
-            backupInfo.title = next.getName();
-            backupInfo.url = storage.getAbsolutePath(next);
+            backupInfo.file = file;
+            backupInfo.title = file.getName();
+            backupInfo.url = storage.getAbsolutePath(file);
             // The path field receives the formatted last-modified date, not a file path.
             // File.lastModified() gives 0 when the time cannot be read, which formats as the
             // epoch.
-            backupInfo.path = dateFormatter.formatDate(new Date(next.lastModified()));
-            arrayList.add(backupInfo);
+            backupInfo.path = dateFormatter.formatDate(new Date(file.lastModified()));
+            backups.add(backupInfo);
         }
-        return arrayList;
+        return backups;
     }
 
     // Saves the current database before overwriting it with the given file.
-    public static boolean restoreBackup(String str) {
+    public static boolean restoreBackup(String filePath) {
         Storage storage = new Storage(App.getInstance());
         // If this check on the source fails, it returns false before any safety backup is taken
         // and before the database is touched.
-        if (!storage.isFileExist(str)) {
+        if (!storage.isFileExist(filePath)) {
             return false;
         }
         // The safety copy is named appName + "Backup" + timestamp + beforeRestoreSuffix + ".db".
@@ -686,7 +685,7 @@ public class BackupManager {
         // before the overwrite below, or the current data has no copy.
         boolean savedCurrent = saveBackup(LogBuilder.join(new StringBuilder().append(appName).append("Backup").append(DateHelper.timestamp()), beforeRestoreSuffix, ".db"));
         // The restore copy runs even when the safety backup failed.
-        boolean restored = storage.copy(str, App.getInstance().getDatabasePath("MoneyKeeper.db").getPath());
+        boolean restored = storage.copy(filePath, App.getInstance().getDatabasePath("MoneyKeeper.db").getPath());
         // Reports success only when both the safety backup and the restore succeeded. A true
         // restore with a failed safety save still returns false.
         return savedCurrent && restored;
@@ -696,21 +695,21 @@ public class BackupManager {
     public static boolean backupAutoIfMissing() {
         // This uses the same file name as backupAuto, so it checks for exactly the file that
         // backupAuto writes.
-        String str = LogBuilder.join(new StringBuilder(), backupFileName, ".db");
+        String fileName = LogBuilder.join(new StringBuilder(), backupFileName, ".db");
         Storage storage = new Storage(App.getInstance());
         if (!Storage.isExternalWritable()) {
             return false;
         }
-        String str2 = storage.getExternalStorageDirectory() + File.separator + backupDir;
-        if (!storage.isDirectoryExists(str2)) {
-            storage.createDirectory(str2);
+        String backupFolder = storage.getExternalStorageDirectory() + File.separator + backupDir;
+        if (!storage.isDirectoryExists(backupFolder)) {
+            storage.createDirectory(backupFolder);
         }
-        String pathTo = LogBuilder.join(LogBuilder.of(str2), File.separator, str);
+        String pathTo = LogBuilder.join(LogBuilder.of(backupFolder), File.separator, fileName);
         // The copy happens only inside this branch. An existing file is left as it is, whatever
         // its contents.
         if (!storage.isFileExist(pathTo)) {
             storage.createFile(pathTo, "");
-            return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(str2).append(File.separator).append(str).toString());
+            return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(backupFolder).append(File.separator).append(fileName).toString());
         }
         // True here means a file was already present, not that a copy was made.
         return true;
