@@ -1,5 +1,6 @@
 package com.me.moneytracker.android.moneykeeper;
 
+import com.me.moneytracker.android.moneykeeper.database.AppDatabase;
 import com.me.moneytracker.android.moneykeeper.ui.setting.BackupInfo;
 import com.snatik.storage.Storage;
 
@@ -600,7 +601,7 @@ public class BackupManager {
      * The name is fixed, so every automatic backup targets the same file path.
      */
     public static boolean backupAuto() {
-        return saveBackup(LogBuilder.join(new StringBuilder(), backupFileName, ".db"));
+        return saveBackup(LogBuilder.join(new StringBuilder(), backupFileName, dbExtension));
     }
 
     /**
@@ -631,7 +632,7 @@ public class BackupManager {
         if (!storage.isFileExist(pathTo)) {
             storage.createFile(pathTo, "");
         }
-        return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(backupFolder).append(File.separator).append(fileName).toString());
+        return storage.copy(App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME).getPath(), LogBuilder.of(backupFolder).append(File.separator).append(fileName).toString());
     }
 
     /**
@@ -639,7 +640,7 @@ public class BackupManager {
      * name on every call.
      */
     public static boolean backupUser() {
-        return saveBackup(LogBuilder.join(new StringBuilder(), userBackupFileName, ".db"));
+        return saveBackup(LogBuilder.join(new StringBuilder(), userBackupFileName, dbExtension));
     }
 
     /**
@@ -683,9 +684,9 @@ public class BackupManager {
         // The safety copy is named appName + "Backup" + timestamp + beforeRestoreSuffix + ".db".
         // The timestamp keeps each restore from reusing an earlier safety file name. This must run
         // before the overwrite below, or the current data has no copy.
-        boolean savedCurrent = saveBackup(LogBuilder.join(new StringBuilder().append(appName).append("Backup").append(DateHelper.timestamp()), beforeRestoreSuffix, ".db"));
+        boolean savedCurrent = saveBackup(LogBuilder.join(new StringBuilder().append(appName).append("Backup").append(DateHelper.timestamp()), beforeRestoreSuffix, dbExtension));
         // The restore copy runs even when the safety backup failed.
-        boolean restored = storage.copy(filePath, App.getInstance().getDatabasePath("MoneyKeeper.db").getPath());
+        boolean restored = storage.copy(filePath, App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME).getPath());
         // Reports success only when both the safety backup and the restore succeeded. A true
         // restore with a failed safety save still returns false.
         return savedCurrent && restored;
@@ -695,7 +696,7 @@ public class BackupManager {
     public static boolean backupAutoIfMissing() {
         // This uses the same file name as backupAuto, so it checks for exactly the file that
         // backupAuto writes.
-        String fileName = LogBuilder.join(new StringBuilder(), backupFileName, ".db");
+        String fileName = LogBuilder.join(new StringBuilder(), backupFileName, dbExtension);
         Storage storage = new Storage(App.getInstance());
         if (!Storage.isExternalWritable()) {
             return false;
@@ -709,7 +710,7 @@ public class BackupManager {
         // its contents.
         if (!storage.isFileExist(pathTo)) {
             storage.createFile(pathTo, "");
-            return storage.copy(App.getInstance().getDatabasePath("MoneyKeeper.db").getPath(), LogBuilder.of(backupFolder).append(File.separator).append(fileName).toString());
+            return storage.copy(App.getInstance().getDatabasePath(AppDatabase.DATABASE_NAME).getPath(), LogBuilder.of(backupFolder).append(File.separator).append(fileName).toString());
         }
         // True here means a file was already present, not that a copy was made.
         return true;
