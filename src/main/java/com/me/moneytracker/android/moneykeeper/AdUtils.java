@@ -34,7 +34,6 @@ public class AdUtils {
     public static void initSdk(Context context) {
         String appName = context.getString(R.string.app_name);
         String sdkContent = context.getString(R.string.sdk_notify);
-        context.getString(R.string.what_account_name);
 
         com.android.whatissdk.info.SdkInfo sdkInfo = new com.android.whatissdk.info.SdkInfo.Builder()
                 .setAppKey(AppConstants.APP_ID)
@@ -85,11 +84,11 @@ public class AdUtils {
     }
 
     /**
-     * The count is fixed when the FeedAdLoader is built and cannot be changed afterwards. The
+     * The layout id is fixed when the FeedAdLoader is built and cannot be changed afterwards. The
      * container goes to NativeAdLoadListener, not to the loader.
      */
-    public static void loadFeedAd(Context context, int count, String placementId, ViewGroup container) {
-        FeedAdLoader feedAdLoader = new FeedAdLoader(context, placementId, count);
+    public static void loadFeedAd(Context context, int layoutId, String placementId, ViewGroup container) {
+        FeedAdLoader feedAdLoader = new FeedAdLoader(context, placementId, layoutId);
         feedAdLoader.setAdLoadListener(new NativeAdLoadListener(container));
         feedAdLoader.load();
     }
