@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
   }
 
 
-  protected View inflate2(@LayoutRes int layout) {
+  protected View inflateView(@LayoutRes int layout) {
     // With a null root, the layout_* attributes on the layout's root element are not applied.
     return getLayoutInflater().inflate(layout, null, false);
   }

@@ -69,7 +69,7 @@ public class TypeRecordsFragment extends BaseFragment {
                 .subscribe(records -> {
                     adapter.setNewData(records);
                     if (records == null || records.isEmpty()) {
-                        adapter.setEmptyView(inflate2(R.layout.layout_statistics_empty));
+                        adapter.setEmptyView(inflateView(R.layout.layout_statistics_empty));
                     }
                 }, e -> {
                     ToastUtils.showToast(R.string.toast_get_records_fail);

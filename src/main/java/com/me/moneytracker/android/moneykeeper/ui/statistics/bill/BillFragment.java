@@ -117,7 +117,7 @@ public class BillFragment extends BaseFragment {
                 .subscribe(records -> {
                     adapter.setNewData(records);
                     if (records == null || records.isEmpty()) {
-                        adapter.setEmptyView(inflate2(R.layout.layout_statistics_empty));
+                        adapter.setEmptyView(inflateView(R.layout.layout_statistics_empty));
                     }
                 }, e -> {
                     ToastUtils.showToast(R.string.toast_get_records_fail);

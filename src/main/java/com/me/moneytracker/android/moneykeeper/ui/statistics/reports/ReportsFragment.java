@@ -298,7 +298,7 @@ public class ReportsFragment extends BaseFragment {
 
                     // A fresh empty view is inflated on each empty result.
                     if (recordDetails == null || recordDetails.size() < 1) {
-                        adapter.setEmptyView(inflate2(R.layout.layout_statistics_empty));
+                        adapter.setEmptyView(inflateView(R.layout.layout_statistics_empty));
                     }
                 }, (Throwable e) -> {
                     // On failure the chart and list keep their previous contents.
