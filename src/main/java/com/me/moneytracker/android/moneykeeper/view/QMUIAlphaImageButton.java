@@ -38,10 +38,10 @@ public class QMUIAlphaImageButton extends AppCompatImageButton {
     }
 
     /**
-     * className is passed on as the superclass's default style attribute.
+     * defStyleAttr is passed on as the superclass's default style attribute.
      */
-    public QMUIAlphaImageButton(Context context, AttributeSet attrs, int className) {
-        super(context, attrs, className);
+    public QMUIAlphaImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public void setChangeAlphaWhenDisable(boolean changeAlphaWhenDisable) {

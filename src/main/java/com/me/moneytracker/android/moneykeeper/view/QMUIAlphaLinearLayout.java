@@ -34,8 +34,8 @@ public class QMUIAlphaLinearLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public QMUIAlphaLinearLayout(Context context, AttributeSet attrs, int className) {
-        super(context, attrs, className);
+    public QMUIAlphaLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     /**

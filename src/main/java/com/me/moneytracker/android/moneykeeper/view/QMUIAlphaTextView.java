@@ -33,8 +33,8 @@ public class QMUIAlphaTextView extends AppCompatTextView {
         super(context, attrs, android.R.attr.textViewStyle);
     }
 
-    public QMUIAlphaTextView(Context context, AttributeSet attrs, int className) {
-        super(context, attrs, className);
+    public QMUIAlphaTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
     }
 
