@@ -26,7 +26,7 @@ public class IndicatorListBinding extends LayoutTypePageBinding  {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean setVariable(int i, @Nullable Object o) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -73,7 +73,6 @@ public class IndicatorListBinding extends LayoutTypePageBinding  {
         synchronized(this) {
             // Only resets the flags. After this, hasPendingBindings reports false until
             // invalidateAll runs again.
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
