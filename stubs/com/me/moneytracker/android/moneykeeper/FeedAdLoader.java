@@ -27,7 +27,7 @@ public class FeedAdLoader {
     public interface AdLoadListener {
         void onAdLoaded(FeedAdLoader feedAdLoader);
 
-        void onError(String s);
+        void onError(String error);
 
         void onAdClicked();
     }
