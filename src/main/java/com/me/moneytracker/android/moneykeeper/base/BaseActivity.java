@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import com.me.moneytracker.android.moneykeeper.BindingViewHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * onCreate sets the content view from getLayoutId through data binding before initContent runs.
  */
@@ -20,7 +22,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private ViewDataBinding binding;
 
-    protected final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private boolean viewsAttached;
 
