@@ -19,8 +19,7 @@ import com.me.moneytracker.android.moneykeeper.LogBuilder;
  */
 public class PagerGridLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
     /**
-     * canScrollHorizontally and canScrollVertically compare against the literals 1 and 0, so these
-     * values must stay as they are.
+     * canScrollHorizontally and canScrollVertically compare the orientation against these values.
      */
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
@@ -385,12 +384,12 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
 
     @Override
     public boolean canScrollHorizontally() {
-        return this.orientation == 1;
+        return this.orientation == HORIZONTAL;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return this.orientation == 0;
+        return this.orientation == VERTICAL;
     }
 
     /**
