@@ -58,7 +58,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      * The last state passed to onScrollStateChanged. 0 is idle, and setOrientation only acts in
      * that state.
      */
-    private int scrollState = 0;
+    private int scrollState = RecyclerView.SCROLL_STATE_IDLE;
     /**
      * When false, offset changes from scrolling do not update pageIndex. Only non-scroll calls to
      * setPageIndex do.
@@ -548,7 +548,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         PagerGridConfig.logInfo("onScrollStateChanged = " + state);
 
         this.scrollState = state;
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             this.setPageIndex(this.getPageIndexByOffset(), false);
         }
 
@@ -766,7 +766,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      */
     @PagerGridLayoutManager.Orientation
     public int setOrientation(@PagerGridLayoutManager.Orientation int orientation) {
-        if (this.orientation != orientation && this.scrollState == 0) {
+        if (this.orientation != orientation && this.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
             this.orientation = orientation;
             this.itemRects.clear();
             int tempOffsetX = this.offsetX;
