@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.me.moneytracker.android.moneykeeper.LogBuilder;
 
@@ -406,8 +407,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     }
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     @Override
     public void onAttachedToWindow(RecyclerView view) {
