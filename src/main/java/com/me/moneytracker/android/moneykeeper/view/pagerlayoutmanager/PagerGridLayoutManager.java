@@ -401,8 +401,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     public PointF computeScrollVectorForPosition(int targetPosition) {
         PointF vector = new PointF();
         int[] offsets = this.getScrollDistanceToPosition(targetPosition);
-        vector.x = 0.0F + (float) offsets[0];
-        vector.y = 0.0F + (float) offsets[1];
+        vector.x = offsets[0];
+        vector.y = offsets[1];
         return vector;
     }
     @Override
