@@ -24,7 +24,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      */
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
-    private static final String TAG;
+    private static final String TAG = "PagerGridLayoutManager";
     @Orientation
     private int orientation;
     /**
@@ -778,10 +778,6 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
             this.maxOffsetY = tempMaxOffsetX / this.getVisibleWidth() * this.getVisibleHeight();
         }
         return this.orientation;
-    }
-
-    static {
-        TAG = "PagerGridLayoutManager";
     }
 
     /**
