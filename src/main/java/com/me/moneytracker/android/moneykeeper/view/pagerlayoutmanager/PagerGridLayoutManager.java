@@ -84,7 +84,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      * item size and visible size in effect when that position is first requested. The cache is
      * cleared only in setOrientation.
      */
-    private SparseArray<Rect> itemRects = new SparseArray();
+    private SparseArray<Rect> itemRects = new SparseArray<>();
 
     /**
      * 分页布局样式
@@ -93,8 +93,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      * @param columns     滚动方向上分的列数
      * @param orientation 滚动方向，参考{@link #VERTICAL}和{@link #HORIZONTAL}
      */
-    public PagerGridLayoutManager(@IntRange(from = 1L,to = 100L) int rows,
-                                  @IntRange(from = 1L,to = 100L) int columns, @PagerGridLayoutManager.Orientation int orientation) {
+    public PagerGridLayoutManager(@IntRange(from = 1, to = 100) int rows,
+                                  @IntRange(from = 1, to = 100) int columns, @PagerGridLayoutManager.Orientation int orientation) {
         this.orientation = orientation;
         this.rows = rows;
         this.columns = columns;
