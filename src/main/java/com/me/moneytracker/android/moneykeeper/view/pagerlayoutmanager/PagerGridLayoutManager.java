@@ -519,7 +519,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         super.onMeasure(recycler, state, widthSpec, heightSpec);
         int tempWidthSpec;
-        int tempModeWidth = View.MeasureSpec.getSize(widthSpec);
+        int tempWidthSize = View.MeasureSpec.getSize(widthSpec);
         int tempWidthMode = View.MeasureSpec.getMode(widthSpec);
         int tempHeightSize = View.MeasureSpec.getSize(heightSpec);
         int tempHeightMode = View.MeasureSpec.getMode(heightSpec);
@@ -529,10 +529,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         if (tempHeightMode != View.MeasureSpec.EXACTLY && tempHeightSize > 0) {
             tempHeightMode = View.MeasureSpec.EXACTLY;
         }
-        if (tempWidthMode != View.MeasureSpec.EXACTLY && tempModeWidth > 0) {
+        if (tempWidthMode != View.MeasureSpec.EXACTLY && tempWidthSize > 0) {
             tempWidthMode = View.MeasureSpec.EXACTLY;
         }
-        tempWidthSpec = View.MeasureSpec.makeMeasureSpec(tempModeWidth, tempWidthMode);
+        tempWidthSpec = View.MeasureSpec.makeMeasureSpec(tempWidthSize, tempWidthMode);
         tempHeightSize = View.MeasureSpec.makeMeasureSpec(tempHeightSize, tempHeightMode);
 
         this.setMeasuredDimension(tempWidthSpec, tempHeightSize);
