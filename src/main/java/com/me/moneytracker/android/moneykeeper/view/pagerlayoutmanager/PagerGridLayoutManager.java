@@ -729,17 +729,17 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
                 Log.e(TAG, "RecyclerView Not Found!");
                 return;
             }
-            int offsetX = 0;
-            int offsetY = 0;
+            int dx = 0;
+            int dy = 0;
             if (this.canScrollVertically()) {
-                offsetY = pageIndex * this.getVisibleHeight() - this.offsetY;
+                dy = pageIndex * this.getVisibleHeight() - this.offsetY;
             } else {
-                offsetX = pageIndex * this.getVisibleWidth() - this.offsetX;
+                dx = pageIndex * this.getVisibleWidth() - this.offsetX;
             }
-            PagerGridConfig.logError("mTargetOffsetXBy = " + offsetX);
-            PagerGridConfig.logError("mTargetOffsetYBy = " + offsetY);
+            PagerGridConfig.logError("mTargetOffsetXBy = " + dx);
+            PagerGridConfig.logError("mTargetOffsetYBy = " + dy);
             // 平移容器内的item
-            this.mRecyclerView.scrollBy(offsetX, offsetY);
+            this.mRecyclerView.scrollBy(dx, dy);
             this.setPageIndex(pageIndex, false);
         } else {
             Log.e(TAG, LogBuilder.format("pageIndex = ", pageIndex, " is out of bounds, mast in [0, ")
