@@ -21,7 +21,7 @@ public class PagerGridConfig {
      */
     private static float speed = 60f;
 
-    private static int scrollDuration = 1000;
+    private static int flingThreshold = 1000;
 
     /**
      * The caller still builds the message string even when logging is off.
@@ -48,12 +48,12 @@ public class PagerGridConfig {
         return speed;
     }
 
-    public static int getScrollDuration() {
-        return scrollDuration;
+    public static int getFlingThreshold() {
+        return flingThreshold;
     }
 
-    public static void setScrollDuration(int scrollDuration) {
-        PagerGridConfig.scrollDuration = scrollDuration;
+    public static void setFlingThreshold(int flingThreshold) {
+        PagerGridConfig.flingThreshold = flingThreshold;
     }
 
     public class ByteHolder {

@@ -12,11 +12,11 @@ public class PagerGridSnapHelper extends SnapHelper {
 		private RecyclerView mRecyclerView;
 
 	  /**
-	   * The argument is stored through PagerGridConfig.setScrollDuration, so it becomes the value
+	   * The argument is stored through PagerGridConfig.setFlingThreshold, so it becomes the value
 	   * that findTargetSnapPosition and onFling compare fling velocities against.
 	   */
-	  public void setLogLevel( int logLevel ){
-		PagerGridConfig.setScrollDuration( logLevel );
+	  public void setFlingThreshold( int flingThreshold ){
+		PagerGridConfig.setFlingThreshold( flingThreshold );
 	}
 
 	@Override
@@ -86,18 +86,18 @@ public class PagerGridSnapHelper extends SnapHelper {
 		// Horizontal is tested first, so a manager that scrolls both ways has only velocityX
 		// considered.
 		if (pagerLayout.canScrollHorizontally()) {
-			// PagerGridConfig.getScrollDuration() is also the fling velocity threshold in onFling.
+			// PagerGridConfig.getFlingThreshold() is also the fling velocity threshold in onFling.
 			// A speed equal to it leaves target at NO_POSITION. With 1000, velocityX 1000 stays on
 			// the page, 1001 gives the next page start and -1001 the previous page start.
-			if (velocityX > PagerGridConfig.getScrollDuration() ) {
+			if (velocityX > PagerGridConfig.getFlingThreshold() ) {
 				target = pagerLayout.getNextPageStartPosition();
-			} else if (velocityX < -PagerGridConfig.getScrollDuration() ) {
+			} else if (velocityX < -PagerGridConfig.getFlingThreshold() ) {
 				target = pagerLayout.getPrePageStartPosition();
 			}
 		} else if (pagerLayout.canScrollVertically()) {
-			if (velocityY > PagerGridConfig.getScrollDuration() ) {
+			if (velocityY > PagerGridConfig.getFlingThreshold() ) {
 				target = pagerLayout.getNextPageStartPosition();
-			} else if (velocityY < -PagerGridConfig.getScrollDuration() ) {
+			} else if (velocityY < -PagerGridConfig.getFlingThreshold() ) {
 				target = pagerLayout.getPrePageStartPosition();
 			}
 		}
@@ -124,7 +124,7 @@ public class PagerGridSnapHelper extends SnapHelper {
 			return false;
 		}
 
-		int minFlingVelocity = PagerGridConfig.getScrollDuration();
+		int minFlingVelocity = PagerGridConfig.getFlingThreshold();
 		PagerGridConfig.logError("minFlingVelocity = " + minFlingVelocity);
 
 		// The limit applies to the absolute value of either axis, so a fast fling across the
