@@ -80,120 +80,120 @@ public class PagerGridConfig {
             return slot1;
         }
 
-        public void setSlot1(Byte Slot1) {
-            this.slot1 = Slot1;
+        public void setSlot1(Byte slot1) {
+            this.slot1 = slot1;
         }
 
         public Byte getSlot2() {
             return slot2;
         }
 
-        public void setSlot2(Byte Slot2) {
-            this.slot2 = Slot2;
+        public void setSlot2(Byte slot2) {
+            this.slot2 = slot2;
         }
 
         public Byte getSlot3() {
             return slot3;
         }
 
-        public void setSlot3(Byte Slot3) {
-            this.slot3 = Slot3;
+        public void setSlot3(Byte slot3) {
+            this.slot3 = slot3;
         }
 
         public Byte getSlot4() {
             return slot4;
         }
 
-        public void setSlot4(Byte Slot4) {
-            this.slot4 = Slot4;
+        public void setSlot4(Byte slot4) {
+            this.slot4 = slot4;
         }
 
         public Byte getSlot5() {
             return slot5;
         }
 
-        public void setSlot5(Byte Slot5) {
-            this.slot5 = Slot5;
+        public void setSlot5(Byte slot5) {
+            this.slot5 = slot5;
         }
 
         public Byte getSlot6() {
             return slot6;
         }
 
-        public void setSlot6(Byte Slot6) {
-            this.slot6 = Slot6;
+        public void setSlot6(Byte slot6) {
+            this.slot6 = slot6;
         }
 
         public Byte getSlot7() {
             return slot7;
         }
 
-        public void setSlot7(Byte Slot7) {
-            this.slot7 = Slot7;
+        public void setSlot7(Byte slot7) {
+            this.slot7 = slot7;
         }
 
         public Byte getSlot8() {
             return slot8;
         }
 
-        public void setSlot8(Byte Slot8) {
-            this.slot8 = Slot8;
+        public void setSlot8(Byte slot8) {
+            this.slot8 = slot8;
         }
 
         public Byte getSlot9() {
             return slot9;
         }
 
-        public void setSlot9(Byte Slot9) {
-            this.slot9 = Slot9;
+        public void setSlot9(Byte slot9) {
+            this.slot9 = slot9;
         }
 
         public Byte getSlot10() {
             return slot10;
         }
 
-        public void setSlot10(Byte Slot10) {
-            this.slot10 = Slot10;
+        public void setSlot10(Byte slot10) {
+            this.slot10 = slot10;
         }
 
         public Byte getSlot11() {
             return slot11;
         }
 
-        public void setSlot11(Byte Slot11) {
-            this.slot11 = Slot11;
+        public void setSlot11(Byte slot11) {
+            this.slot11 = slot11;
         }
 
         public Byte getSlot12() {
             return slot12;
         }
 
-        public void setSlot12(Byte Slot12) {
-            this.slot12 = Slot12;
+        public void setSlot12(Byte slot12) {
+            this.slot12 = slot12;
         }
 
         public Byte getSlot13() {
             return slot13;
         }
 
-        public void setSlot13(Byte Slot13) {
-            this.slot13 = Slot13;
+        public void setSlot13(Byte slot13) {
+            this.slot13 = slot13;
         }
 
         public Byte getSlot14() {
             return slot14;
         }
 
-        public void setSlot14(Byte Slot14) {
-            this.slot14 = Slot14;
+        public void setSlot14(Byte slot14) {
+            this.slot14 = slot14;
         }
 
         public Byte getSlot15() {
             return slot15;
         }
 
-        public void setSlot15(Byte Slot15) {
-            this.slot15 = Slot15;
+        public void setSlot15(Byte slot15) {
+            this.slot15 = slot15;
         }
     }
 
