@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.me.moneytracker.android.moneykeeper.LogBuilder;
 
@@ -19,12 +20,11 @@ import com.me.moneytracker.android.moneykeeper.LogBuilder;
  */
 public class PagerGridLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
     /**
-     * canScrollHorizontally and canScrollVertically compare against the literals 1 and 0, so these
-     * values must stay as they are.
+     * canScrollHorizontally and canScrollVertically compare the orientation against these values.
      */
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
-    private static final String TAG;
+    private static final String TAG = "PagerGridLayoutManager";
     @Orientation
     private int orientation;
     /**
@@ -59,7 +59,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      * The last state passed to onScrollStateChanged. 0 is idle, and setOrientation only acts in
      * that state.
      */
-    private int scrollState = 0;
+    private int scrollState = RecyclerView.SCROLL_STATE_IDLE;
     /**
      * When false, offset changes from scrolling do not update pageIndex. Only non-scroll calls to
      * setPageIndex do.
@@ -84,7 +84,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      * item size and visible size in effect when that position is first requested. The cache is
      * cleared only in setOrientation.
      */
-    private SparseArray<Rect> itemRects = new SparseArray();
+    private SparseArray<Rect> itemRects = new SparseArray<>();
 
     /**
      * 分页布局样式
@@ -93,8 +93,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      * @param columns     滚动方向上分的列数
      * @param orientation 滚动方向，参考{@link #VERTICAL}和{@link #HORIZONTAL}
      */
-    public PagerGridLayoutManager(@IntRange(from = 1L,to = 100L) int rows,
-                                  @IntRange(from = 1L,to = 100L) int columns, @PagerGridLayoutManager.Orientation int orientation) {
+    public PagerGridLayoutManager(@IntRange(from = 1, to = 100) int rows,
+                                  @IntRange(from = 1, to = 100) int columns, @PagerGridLayoutManager.Orientation int orientation) {
         this.orientation = orientation;
         this.rows = rows;
         this.columns = columns;
@@ -385,12 +385,12 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
 
     @Override
     public boolean canScrollHorizontally() {
-        return this.orientation == 1;
+        return this.orientation == HORIZONTAL;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return this.orientation == 0;
+        return this.orientation == VERTICAL;
     }
 
     /**
@@ -401,14 +401,14 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     public PointF computeScrollVectorForPosition(int targetPosition) {
         PointF vector = new PointF();
         int[] offsets = this.getScrollDistanceToPosition(targetPosition);
-        vector.x = 0.0F + (float) offsets[0];
-        vector.y = 0.0F + (float) offsets[1];
+        vector.x = offsets[0];
+        vector.y = offsets[1];
         return vector;
     }
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     @Override
     public void onAttachedToWindow(RecyclerView view) {
@@ -519,7 +519,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         super.onMeasure(recycler, state, widthSpec, heightSpec);
         int tempWidthSpec;
-        int tempModeWidth = View.MeasureSpec.getSize(widthSpec);
+        int tempWidthSize = View.MeasureSpec.getSize(widthSpec);
         int tempWidthMode = View.MeasureSpec.getMode(widthSpec);
         int tempHeightSize = View.MeasureSpec.getSize(heightSpec);
         int tempHeightMode = View.MeasureSpec.getMode(heightSpec);
@@ -529,10 +529,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         if (tempHeightMode != View.MeasureSpec.EXACTLY && tempHeightSize > 0) {
             tempHeightMode = View.MeasureSpec.EXACTLY;
         }
-        if (tempWidthMode != View.MeasureSpec.EXACTLY && tempModeWidth > 0) {
+        if (tempWidthMode != View.MeasureSpec.EXACTLY && tempWidthSize > 0) {
             tempWidthMode = View.MeasureSpec.EXACTLY;
         }
-        tempWidthSpec = View.MeasureSpec.makeMeasureSpec(tempModeWidth, tempWidthMode);
+        tempWidthSpec = View.MeasureSpec.makeMeasureSpec(tempWidthSize, tempWidthMode);
         tempHeightSize = View.MeasureSpec.makeMeasureSpec(tempHeightSize, tempHeightMode);
 
         this.setMeasuredDimension(tempWidthSpec, tempHeightSize);
@@ -549,7 +549,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         PagerGridConfig.logInfo("onScrollStateChanged = " + state);
 
         this.scrollState = state;
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             this.setPageIndex(this.getPageIndexByOffset(), false);
         }
 
@@ -729,17 +729,17 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
                 Log.e(TAG, "RecyclerView Not Found!");
                 return;
             }
-            int offsetX = 0;
-            int offsetY = 0;
+            int dx = 0;
+            int dy = 0;
             if (this.canScrollVertically()) {
-                offsetY = pageIndex * this.getVisibleHeight() - this.offsetY;
+                dy = pageIndex * this.getVisibleHeight() - this.offsetY;
             } else {
-                offsetX = pageIndex * this.getVisibleWidth() - this.offsetX;
+                dx = pageIndex * this.getVisibleWidth() - this.offsetX;
             }
-            PagerGridConfig.logError("mTargetOffsetXBy = " + offsetX);
-            PagerGridConfig.logError("mTargetOffsetYBy = " + offsetY);
+            PagerGridConfig.logError("mTargetOffsetXBy = " + dx);
+            PagerGridConfig.logError("mTargetOffsetYBy = " + dy);
             // 平移容器内的item
-            this.mRecyclerView.scrollBy(offsetX, offsetY);
+            this.mRecyclerView.scrollBy(dx, dy);
             this.setPageIndex(pageIndex, false);
         } else {
             Log.e(TAG, LogBuilder.format("pageIndex = ", pageIndex, " is out of bounds, mast in [0, ")
@@ -767,7 +767,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
      */
     @PagerGridLayoutManager.Orientation
     public int setOrientation(@PagerGridLayoutManager.Orientation int orientation) {
-        if (this.orientation != orientation && this.scrollState == 0) {
+        if (this.orientation != orientation && this.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
             this.orientation = orientation;
             this.itemRects.clear();
             int tempOffsetX = this.offsetX;
@@ -778,10 +778,6 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
             this.maxOffsetY = tempMaxOffsetX / this.getVisibleWidth() * this.getVisibleHeight();
         }
         return this.orientation;
-    }
-
-    static {
-        TAG = "PagerGridLayoutManager";
     }
 
     /**
