@@ -1,93 +1,114 @@
 package com.me.moneytracker.android.moneykeeper;
 
+import android.arch.persistence.db.SupportSQLiteProgram;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.util.StringUtil;
 import android.database.Cursor;
 
+import com.me.moneytracker.android.moneykeeper.database.entity.Record;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordSummary;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
+import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
+import com.me.moneytracker.android.moneykeeper.database.entity.TypeSummary;
 
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * RecordDao2 on the RecordType table, in the form Room generates.
+ * RecordDao on the Record table, in the form Room generates. The query columns land in the POJO
+ * fields by meaning: a record type lands in count, sums in total or money, a record's time in
+ * date, the type's name in name, its id in type and its record count in ranking.
  */
-public class RecordDaoImpl implements RecordDao2 {
+public class RecordDaoImpl implements RecordDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter __insertionAdapterOfRecordType;
+  private final EntityInsertionAdapter __insertionAdapterOfRecord;
 
-  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfRecordType;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfRecord;
 
-  private final EntityDeletionOrUpdateAdapter __updateAdapterOfRecordType;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfRecord;
 
   public RecordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecordType = new EntityInsertionAdapter<RecordType>(__db) {
+    this.__insertionAdapterOfRecord = new EntityInsertionAdapter<Record>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `RecordType`(`id`,`name`,`img_name`,`type`,`ranking`,`state`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `Record`(`id`,`record_type_id`,`money`,`time`,`remark`,`create_time`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, RecordType value) {
-        bindRecordType(stmt, value);
+      public void bind(SupportSQLiteStatement stmt, Record value) {
+        bindRecord(stmt, value);
       }
     };
-    this.__deletionAdapterOfRecordType = new EntityDeletionOrUpdateAdapter<RecordType>(__db) {
+    this.__deletionAdapterOfRecord = new EntityDeletionOrUpdateAdapter<Record>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `RecordType` WHERE `id` = ?";
+        return "DELETE FROM `Record` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, RecordType value) {
+      public void bind(SupportSQLiteStatement stmt, Record value) {
         stmt.bindLong(1, value.id);
       }
     };
-    this.__updateAdapterOfRecordType = new EntityDeletionOrUpdateAdapter<RecordType>(__db) {
+    this.__updateAdapterOfRecord = new EntityDeletionOrUpdateAdapter<Record>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `RecordType` SET `id` = ?,`name` = ?,`img_name` = ?,`type` = ?,`ranking` = ?,`state` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Record` SET `id` = ?,`record_type_id` = ?,`money` = ?,`time` = ?,`remark` = ?,`create_time` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, RecordType value) {
-        bindRecordType(stmt, value);
+      public void bind(SupportSQLiteStatement stmt, Record value) {
+        bindRecord(stmt, value);
         stmt.bindLong(7, value.id);
       }
     };
   }
 
-  private static void bindRecordType(SupportSQLiteStatement stmt, RecordType value) {
+  private static void bindRecord(SupportSQLiteStatement stmt, Record value) {
     stmt.bindLong(1, value.id);
-    if (value.name == null) {
-      stmt.bindNull(2);
+    stmt.bindLong(2, value.recordTypeId);
+    bindLongOrNull(stmt, 3, AppTypeConverters.fromBigDecimal(value.money));
+    bindLongOrNull(stmt, 4, AppTypeConverters.fromDate(value.time));
+    if (value.remark == null) {
+      stmt.bindNull(5);
     } else {
-      stmt.bindString(2, value.name);
+      stmt.bindString(5, value.remark);
     }
-    if (value.imgName == null) {
-      stmt.bindNull(3);
+    bindLongOrNull(stmt, 6, AppTypeConverters.fromDate(value.createTime));
+  }
+
+  private static void bindLongOrNull(SupportSQLiteProgram stmt, int index, Long value) {
+    if (value == null) {
+      stmt.bindNull(index);
     } else {
-      stmt.bindString(3, value.imgName);
+      stmt.bindLong(index, value);
     }
-    stmt.bindLong(4, value.type);
-    stmt.bindLong(5, value.ranking);
-    stmt.bindLong(6, value.state);
+  }
+
+  private static Long getLongOrNull(Cursor cursor, String column) {
+    final int index = cursor.getColumnIndexOrThrow(column);
+    return cursor.isNull(index) ? null : cursor.getLong(index);
   }
 
   @Override
-  public void insertRecordTypes(RecordType... recordTypes) {
+  public void insert(Record record) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRecordType.insert(recordTypes);
+      __insertionAdapterOfRecord.insert(record);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -95,10 +116,10 @@ public class RecordDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public void deleteRecordType(RecordType recordType) {
+  public void update(Record... records) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfRecordType.handle(recordType);
+      __updateAdapterOfRecord.handleMultiple(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -106,10 +127,10 @@ public class RecordDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public void updateRecordType(RecordType recordType) {
+  public void delete(Record... records) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfRecordType.handle(recordType);
+      __deletionAdapterOfRecord.handleMultiple(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -117,40 +138,38 @@ public class RecordDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public void updateRecordTypes(RecordType... recordTypes) {
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfRecordType.handleMultiple(recordTypes);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public Flowable<List<RecordType>> getRecordTypes(int type) {
-    final String _sql = "SELECT * FROM RecordType WHERE type = ? AND state = 0 ORDER BY ranking";
+  public long countByTypeId(int typeId) {
+    final String _sql = "SELECT count(id) FROM record WHERE record_type_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, type);
-    return createListFlowable(_statement);
+    _statement.bindLong(1, typeId);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @Override
-  public Flowable<List<RecordType>> getAllRecordTypes() {
-    final String _sql = "SELECT * FROM RecordType WHERE state = 0 ORDER BY ranking";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return createListFlowable(_statement);
-  }
-
-  private Flowable<List<RecordType>> createListFlowable(final RoomSQLiteQuery _statement) {
-    return RxRoom.createFlowable(__db, new String[]{"RecordType"}, new Callable<List<RecordType>>() {
+  public Flowable<List<RecordSummary>> sumByDay(Date from, Date to, int type) {
+    final String _sql = "SELECT recordType.type AS type, record.time AS time, sum(record.money) AS daySumMoney FROM record LEFT JOIN RecordType ON record.record_type_id=RecordType.id where (RecordType.type=? and record.time BETWEEN ? AND ?) GROUP BY record.time";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, type);
+    bindLongOrNull(_statement, 2, AppTypeConverters.fromDate(from));
+    bindLongOrNull(_statement, 3, AppTypeConverters.fromDate(to));
+    return RxRoom.createFlowable(__db, new String[]{"record", "RecordType"}, new Callable<List<RecordSummary>>() {
       @Override
-      public List<RecordType> call() throws Exception {
+      public List<RecordSummary> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
         try {
-          final List<RecordType> _result = new ArrayList<RecordType>(_cursor.getCount());
+          final List<RecordSummary> _result = new ArrayList<RecordSummary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            _result.add(readRecordType(_cursor));
+            final RecordSummary _item = new RecordSummary();
+            _item.count = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
+            _item.date = AppTypeConverters.toDate(getLongOrNull(_cursor, "time"));
+            _item.total = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "daySumMoney"));
+            _result.add(_item);
           }
           return _result;
         } finally {
@@ -166,48 +185,209 @@ public class RecordDaoImpl implements RecordDao2 {
   }
 
   @Override
-  public RecordType findRecordType(int type, String name) {
-    final String _sql = "SELECT * FROM RecordType WHERE type = ? AND name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+  public Flowable<List<RecordDetail>> findTypeDetails(Date from, Date to, int type) {
+    final String _sql = "SELECT t_type.img_name AS imgName,t_type.name AS typeName, record.record_type_id AS typeId,sum(record.money) AS typeSumMoney, count(record.record_type_id) AS count FROM record LEFT JOIN RecordType AS t_type ON record.record_type_id=t_type.id where (t_type.type=? and record.time BETWEEN ? AND ?) GROUP by record.record_type_id Order by sum(record.money) DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, type);
-    if (name == null) {
-      _statement.bindNull(2);
-    } else {
-      _statement.bindString(2, name);
+    bindLongOrNull(_statement, 2, AppTypeConverters.fromDate(from));
+    bindLongOrNull(_statement, 3, AppTypeConverters.fromDate(to));
+    return RxRoom.createFlowable(__db, new String[]{"record", "RecordType"}, new Callable<List<RecordDetail>>() {
+      @Override
+      public List<RecordDetail> call() throws Exception {
+        final Cursor _cursor = __db.query(_statement);
+        try {
+          final List<RecordDetail> _result = new ArrayList<RecordDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final RecordDetail _item = new RecordDetail();
+            _item.imgName = _cursor.getString(_cursor.getColumnIndexOrThrow("imgName"));
+            _item.name = _cursor.getString(_cursor.getColumnIndexOrThrow("typeName"));
+            _item.type = _cursor.getInt(_cursor.getColumnIndexOrThrow("typeId"));
+            _item.money = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "typeSumMoney"));
+            _item.ranking = _cursor.getInt(_cursor.getColumnIndexOrThrow("count"));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<List<TypeSummary>> sumByType(Date from, Date to) {
+    final String _sql = "SELECT recordType.type AS type, sum(record.money) AS sumMoney FROM record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE time BETWEEN ? AND ? GROUP BY RecordType.type";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    bindLongOrNull(_statement, 1, AppTypeConverters.fromDate(from));
+    bindLongOrNull(_statement, 2, AppTypeConverters.fromDate(to));
+    return RxRoom.createFlowable(__db, new String[]{"record", "RecordType"}, new Callable<List<TypeSummary>>() {
+      @Override
+      public List<TypeSummary> call() throws Exception {
+        final Cursor _cursor = __db.query(_statement);
+        try {
+          final List<TypeSummary> _result = new ArrayList<TypeSummary>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TypeSummary _item = new TypeSummary();
+            _item.count = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
+            _item.total = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "sumMoney"));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<List<RecordWithType>> findByType(Date from, Date to, int type) {
+    final String _sql = "SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=? AND time BETWEEN ? AND ?) ORDER BY time DESC, create_time DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, type);
+    bindLongOrNull(_statement, 2, AppTypeConverters.fromDate(from));
+    bindLongOrNull(_statement, 3, AppTypeConverters.fromDate(to));
+    return createRecordWithTypeFlowable(_statement);
+  }
+
+  @Override
+  public Flowable<List<RecordWithType>> findByTypeAndId(Date from, Date to, int type, int typeId) {
+    final String _sql = "SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=? AND record.record_type_id=? AND time BETWEEN ? AND ?) ORDER BY time DESC, create_time DESC";
+    return createRecordWithTypeFlowable(typeQuery(_sql, from, to, type, typeId));
+  }
+
+  @Override
+  public Flowable<List<RecordWithType>> findByTypeAndIdSortedByMoney(Date from, Date to, int type, int typeId) {
+    final String _sql = "SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=? AND record.record_type_id=? AND time BETWEEN ? AND ?) ORDER BY money DESC, create_time DESC";
+    return createRecordWithTypeFlowable(typeQuery(_sql, from, to, type, typeId));
+  }
+
+  private static RoomSQLiteQuery typeQuery(String _sql, Date from, Date to, int type, int typeId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    _statement.bindLong(1, type);
+    _statement.bindLong(2, typeId);
+    bindLongOrNull(_statement, 3, AppTypeConverters.fromDate(from));
+    bindLongOrNull(_statement, 4, AppTypeConverters.fromDate(to));
+    return _statement;
+  }
+
+  @Override
+  public Flowable<List<RecordWithType>> findBetween(Date from, Date to) {
+    final String _sql = "SELECT * from record WHERE time BETWEEN ? AND ? ORDER BY time DESC, create_time DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    bindLongOrNull(_statement, 1, AppTypeConverters.fromDate(from));
+    bindLongOrNull(_statement, 2, AppTypeConverters.fromDate(to));
+    return createRecordWithTypeFlowable(_statement);
+  }
+
+  /**
+   * Reads the records in one transaction and fills each one's mRecordTypes with a second query on
+   * RecordType by id.
+   */
+  private Flowable<List<RecordWithType>> createRecordWithTypeFlowable(final RoomSQLiteQuery _statement) {
+    return RxRoom.createFlowable(__db, new String[]{"RecordType", "record"}, new Callable<List<RecordWithType>>() {
+      @Override
+      public List<RecordWithType> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = __db.query(_statement);
+          try {
+            final Map<Integer, ArrayList<RecordType>> _collectionMRecordTypes = new HashMap<Integer, ArrayList<RecordType>>();
+            final List<RecordWithType> _result = new ArrayList<RecordWithType>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final RecordWithType _item = new RecordWithType();
+              readRecord(_cursor, _item);
+              ArrayList<RecordType> _tmpCollection = _collectionMRecordTypes.get(_item.recordTypeId);
+              if (_tmpCollection == null) {
+                _tmpCollection = new ArrayList<RecordType>();
+                _collectionMRecordTypes.put(_item.recordTypeId, _tmpCollection);
+              }
+              _item.mRecordTypes = _tmpCollection;
+              _result.add(_item);
+            }
+            __fetchRelationshipRecordType(_collectionMRecordTypes);
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  private void __fetchRelationshipRecordType(final Map<Integer, ArrayList<RecordType>> _map) {
+    if (_map.isEmpty()) {
+      return;
     }
-    final Cursor _cursor = __db.query(_statement);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `id`,`name`,`img_name`,`type`,`ranking`,`state` FROM `RecordType` WHERE `id` IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _map.size());
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _map.size());
+    int _argIndex = 1;
+    for (Integer _item : _map.keySet()) {
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
+    }
+    final Cursor _cursor = __db.query(_stmt);
     try {
-      return _cursor.moveToFirst() ? readRecordType(_cursor) : null;
+      while (_cursor.moveToNext()) {
+        final RecordType _item = RecordTypeDaoImpl.readRecordType(_cursor);
+        final ArrayList<RecordType> _tmpCollection = _map.get(_item.id);
+        if (_tmpCollection != null) {
+          _tmpCollection.add(_item);
+        }
+      }
     } finally {
       _cursor.close();
-      _statement.release();
+      _stmt.release();
     }
   }
 
   @Override
-  public long countRecordTypes() {
-    final String _sql = "SELECT count(id) FROM RecordType";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+  public List<Record> findByTypeId(int typeId) {
+    final String _sql = "SELECT * FROM record WHERE record_type_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, typeId);
     final Cursor _cursor = __db.query(_statement);
     try {
-      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0;
+      final List<Record> _result = new ArrayList<Record>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Record _item = new Record();
+        readRecord(_cursor, _item);
+        _result.add(_item);
+      }
+      return _result;
     } finally {
       _cursor.close();
       _statement.release();
     }
   }
 
-  /**
-   * Builds a RecordType from the current row through the constructor Room uses, then sets state.
-   */
-  static RecordType readRecordType(Cursor _cursor) {
-    final RecordType _item = new RecordType(
-        _cursor.getInt(_cursor.getColumnIndexOrThrow("id")),
-        _cursor.getString(_cursor.getColumnIndexOrThrow("name")),
-        _cursor.getString(_cursor.getColumnIndexOrThrow("img_name")),
-        _cursor.getInt(_cursor.getColumnIndexOrThrow("type")),
-        _cursor.getLong(_cursor.getColumnIndexOrThrow("ranking")));
-    _item.state = _cursor.getInt(_cursor.getColumnIndexOrThrow("state"));
-    return _item;
+  private static void readRecord(Cursor _cursor, Record _item) {
+    _item.id = _cursor.getInt(_cursor.getColumnIndexOrThrow("id"));
+    _item.recordTypeId = _cursor.getInt(_cursor.getColumnIndexOrThrow("record_type_id"));
+    _item.money = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "money"));
+    _item.time = AppTypeConverters.toDate(getLongOrNull(_cursor, "time"));
+    _item.remark = _cursor.getString(_cursor.getColumnIndexOrThrow("remark"));
+    _item.createTime = AppTypeConverters.toDate(getLongOrNull(_cursor, "create_time"));
   }
 }

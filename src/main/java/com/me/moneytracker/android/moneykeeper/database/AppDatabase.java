@@ -8,7 +8,7 @@ import android.arch.persistence.room.TypeConverters;
 import com.me.moneytracker.android.moneykeeper.App;
 import com.me.moneytracker.android.moneykeeper.AppTypeConverters;
 import com.me.moneytracker.android.moneykeeper.RecordDao;
-import com.me.moneytracker.android.moneykeeper.RecordDao2;
+import com.me.moneytracker.android.moneykeeper.RecordTypeDao;
 import com.me.moneytracker.android.moneykeeper.database.entity.Record;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
 
@@ -26,10 +26,9 @@ public abstract class AppDatabase extends RoomDatabase {
   // The database file name on the device. Changing it opens a new, empty database.
   public static final String DATABASE_NAME = "MoneyKeeper.db";
 
-  // The names cross over: recordDao returns RecordDao2, and recordTypeDao returns RecordDao.
-  public abstract RecordDao2 recordDao();
+  public abstract RecordTypeDao recordTypeDao();
 
-  public abstract RecordDao recordTypeDao();
+  public abstract RecordDao recordDao();
 
 
   // Double-checked locking. The lock is taken only while instance is still null. The second check

@@ -7,16 +7,16 @@ import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomOpenHelper;
 
 import com.me.moneytracker.android.moneykeeper.RecordDao;
-import com.me.moneytracker.android.moneykeeper.RecordDao2;
-import com.me.moneytracker.android.moneykeeper.RecordDaoImpl;
+import com.me.moneytracker.android.moneykeeper.RecordTypeDao;
 import com.me.moneytracker.android.moneykeeper.RecordTypeDaoImpl;
+import com.me.moneytracker.android.moneykeeper.RecordDaoImpl;
 
 import java.util.List;
 
 public class AppDatabase_Impl extends AppDatabase {
-  private volatile RecordDao2 recordDaoInstance;
+  private volatile RecordTypeDao recordTypeDaoInstance;
 
-  private volatile RecordDao recordTypeDaoInstance;
+  private volatile RecordDao recordDaoInstance;
 
 
   @Override
@@ -69,23 +69,9 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public RecordDao2 recordDao() {
+  public RecordTypeDao recordTypeDao() {
     // Builds one DAO per database instance, on first use. The unlocked read relies on the field
     // being volatile. The second check inside the lock keeps two threads from building two DAOs.
-    if (recordDaoInstance != null) {
-      return recordDaoInstance;
-    }
-    synchronized (this) {
-      if (recordDaoInstance == null) {
-        recordDaoInstance = new RecordDaoImpl(this);
-      }
-      return recordDaoInstance;
-    }
-  }
-
-
-  @Override
-  public RecordDao recordTypeDao() {
     if (recordTypeDaoInstance != null) {
       return recordTypeDaoInstance;
     }
@@ -94,6 +80,20 @@ public class AppDatabase_Impl extends AppDatabase {
         recordTypeDaoInstance = new RecordTypeDaoImpl(this);
       }
       return recordTypeDaoInstance;
+    }
+  }
+
+
+  @Override
+  public RecordDao recordDao() {
+    if (recordDaoInstance != null) {
+      return recordDaoInstance;
+    }
+    synchronized (this) {
+      if (recordDaoInstance == null) {
+        recordDaoInstance = new RecordDaoImpl(this);
+      }
+      return recordDaoInstance;
     }
   }
 }

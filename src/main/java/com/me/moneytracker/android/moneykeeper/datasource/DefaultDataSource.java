@@ -44,7 +44,7 @@ public class DefaultDataSource implements RecordDataSource {
 
     @Override
     public Flowable<List<RecordDetail>> loadTotalsBetween(final Date start, final Date end, final int type) {
-        return database.recordTypeDao().findTypeDetails(start, end, type);
+        return database.recordDao().findTypeDetails(start, end, type);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class DefaultDataSource implements RecordDataSource {
         // is inclusive follow its rules.
         final Date start = DateHelper.getMonthStartDate(year, month);
         final Date end = DateHelper.getMonthEndDate(year, month);
-        return database.recordTypeDao().sumByDay(start, end, type);
+        return database.recordDao().sumByDay(start, end, type);
     }
 
     @Override
     public Flowable<List<TypeSummary>> loadSummariesBetween(final Date start, final Date end) {
-        return database.recordTypeDao().sumByType(start, end);
+        return database.recordDao().sumByType(start, end);
     }
 
     @Override
@@ -67,39 +67,39 @@ public class DefaultDataSource implements RecordDataSource {
         // cover the same dates.
         final Date start = DateHelper.getDefaultStart();
         final Date end = DateHelper.getDefaultEnd();
-        return database.recordTypeDao().sumByType(start, end);
+        return database.recordDao().sumByType(start, end);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadAllRecords() {
         final Date start = DateHelper.getDefaultStart();
         final Date end = DateHelper.getDefaultEnd();
-        return database.recordTypeDao().findBetween(start, end);
+        return database.recordDao().findBetween(start, end);
     }
 
     @Override
     public Flowable<List<RecordType>> loadRecordTypes(final int type) {
-        return database.recordDao().getRecordTypes(type);
+        return database.recordTypeDao().getRecordTypes(type);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadRecordsOfTypeBetween(final Date start, final Date end, final int type, final int typeId) {
-        return database.recordTypeDao().findByTypeAndId(start, end, type, typeId);
+        return database.recordDao().findByTypeAndId(start, end, type, typeId);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadRecordsWithType(final Date start, final Date end, final int type, final int order) {
-        return database.recordTypeDao().findByTypeAndIdSortedByMoney(start, end, type, order);
+        return database.recordDao().findByTypeAndIdSortedByMoney(start, end, type, order);
     }
 
     @Override
     public Flowable<List<RecordWithType>> loadRecordsOfKind(final Date start, final Date end, final int type) {
-        return database.recordTypeDao().findByType(start, end, type);
+        return database.recordDao().findByType(start, end, type);
     }
 
     @Override
     public Flowable<List<RecordType>> loadAllRecordTypes() {
-        return database.recordDao().getAllRecordTypes();
+        return database.recordTypeDao().getAllRecordTypes();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DefaultDataSource implements RecordDataSource {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                database.recordTypeDao().insert(record);
+                database.recordDao().insert(record);
                 // Runs only after the insert returned; a backup failure here does not undo the
                 // insert.
                 checkBackupPermission();
@@ -123,14 +123,14 @@ public class DefaultDataSource implements RecordDataSource {
             @Override
             public void run() throws Exception {
                 // a type still used by records is only marked as deleted
-                long count = database.recordTypeDao().countByTypeId(recordType.id);
+                long count = database.recordDao().countByTypeId(recordType.id);
                 // Records still point at this type's id, so the row is kept and only its state
                 // changes. The row is removed outright only when no record references it.
                 if (count > 0) {
                     recordType.state = RecordType.STATE_DELETED;
-                    database.recordDao().updateRecordType(recordType);
+                    database.recordTypeDao().updateRecordType(recordType);
                 } else {
-                    database.recordDao().deleteRecordType(recordType);
+                    database.recordTypeDao().deleteRecordType(recordType);
                 }
                 // Runs on both branches, after the row was updated or deleted.
                 checkBackupPermission();
@@ -163,7 +163,7 @@ public class DefaultDataSource implements RecordDataSource {
                     // If every ranking already matched, the DAO receives an empty array and the
                     // backup still runs.
                     RecordType[] array = new RecordType[list.size()];
-                    database.recordDao().updateRecordTypes(list.toArray(array));
+                    database.recordTypeDao().updateRecordTypes(list.toArray(array));
                     checkBackupPermission();
                 }
             }
@@ -176,7 +176,7 @@ public class DefaultDataSource implements RecordDataSource {
             @Override
             public void run() throws Exception {
                 // The DAO update takes an array, so the single record is wrapped in one.
-                database.recordTypeDao().update(new Record[]{record});
+                database.recordDao().update(new Record[]{record});
                 checkBackupPermission();
             }
         });
@@ -195,16 +195,16 @@ public class DefaultDataSource implements RecordDataSource {
                     // With the name unchanged, the row is written only when the image differs.
                     // When neither field changed, nothing is written but the backup still runs.
                     if (!TextUtils.equals(oldImgName, recordType.imgName)) {
-                        database.recordDao().updateRecordType(recordType);
+                        database.recordTypeDao().updateRecordType(recordType);
                     }
                 } else {
                     // A rename checks for another type of the same kind that already uses the new
                     // name, whether that type is active or marked deleted.
-                    RecordType existing = database.recordDao().findRecordType(recordType.type, recordType.name);
+                    RecordType existing = database.recordTypeDao().findRecordType(recordType.type, recordType.name);
                     if (existing == null) {
                         // No clash, so the edited type is updated in place and keeps its id and
                         // records.
-                        database.recordDao().updateRecordType(recordType);
+                        database.recordTypeDao().updateRecordType(recordType);
                     } else {
                         if (existing.state == RecordType.STATE_DELETED) {
                             // revive the deleted type and move the old type's records to it
@@ -214,8 +214,8 @@ public class DefaultDataSource implements RecordDataSource {
                             // The revived type gets the current time in milliseconds as its
                             // ranking, not a list index like the ones insertRecordTypes writes.
                             existing.ranking = System.currentTimeMillis();
-                            database.recordDao().updateRecordType(existing);
-                            List<Record> list = database.recordTypeDao().findByTypeId(oldRecordType.id);
+                            database.recordTypeDao().updateRecordType(existing);
+                            List<Record> list = database.recordDao().findByTypeId(oldRecordType.id);
                             // A null or empty list skips the update but still deletes the old type
                             // below.
                             if (list != null && list.size() > 0) {
@@ -223,11 +223,11 @@ public class DefaultDataSource implements RecordDataSource {
                                     record.recordTypeId = existing.id;
                                 }
                                 Record[] recordArray = new Record[list.size()];
-                                database.recordTypeDao().update(list.toArray(recordArray));
+                                database.recordDao().update(list.toArray(recordArray));
                             }
                             // The records were moved first, so no record still points at the old
                             // id when its row is removed.
-                            database.recordDao().deleteRecordType(oldRecordType);
+                            database.recordTypeDao().deleteRecordType(oldRecordType);
                         } else {
                             // An active type already uses the new name. Nothing was written before
                             // this throw, and the subscriber gets the exception through onError.
@@ -247,12 +247,12 @@ public class DefaultDataSource implements RecordDataSource {
             public void run() throws Exception {
                 // The lookup matches on both kind and name, so the same name may exist once per
                 // kind.
-                RecordType existing = database.recordDao().findRecordType(type, typeName);
+                RecordType existing = database.recordTypeDao().findRecordType(type, typeName);
                 if (existing == null) {
                     // A new type is created only when no row of this kind has the name, active or
                     // deleted.
                     RecordType recordType = new RecordType(typeName, img, type, System.currentTimeMillis());
-                    database.recordDao().insertRecordTypes(new RecordType[]{recordType});
+                    database.recordTypeDao().insertRecordTypes(new RecordType[]{recordType});
                 } else {
                     // A deleted type with the same name is revived rather than duplicated. Its id
                     // is kept, so records that still reference it appear under it again.
@@ -262,7 +262,7 @@ public class DefaultDataSource implements RecordDataSource {
                         // image. Its name already matches.
                         existing.ranking = System.currentTimeMillis();
                         existing.imgName = img;
-                        database.recordDao().updateRecordType(existing);
+                        database.recordTypeDao().updateRecordType(existing);
                     } else {
                         // An active type with this name already exists, so nothing is written and
                         // the error reaches the subscriber.
@@ -280,7 +280,7 @@ public class DefaultDataSource implements RecordDataSource {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                database.recordTypeDao().delete(record);
+                database.recordDao().delete(record);
                 checkBackupPermission();
             }
         });
@@ -292,11 +292,11 @@ public class DefaultDataSource implements RecordDataSource {
             @Override
             public void run() throws Exception {
                 // fills in the default types when no type exists yet
-                long cnt = database.recordDao().countRecordTypes();
+                long cnt = database.recordTypeDao().countRecordTypes();
                 // Only an empty type table is filled. If any type exists, nothing is inserted and
                 // no backup runs.
                 if (cnt < 1) {
-                    database.recordDao().insertRecordTypes(DefaultRecordTypes.getDefaultRecordTypes());
+                    database.recordTypeDao().insertRecordTypes(DefaultRecordTypes.getDefaultRecordTypes());
                     // The backup step here uses the if-missing variant, and only after the
                     // defaults were inserted.
                     checkBackupRestorable();

@@ -163,7 +163,7 @@ public class DefaultDataSourceTest {
      * A type by name whatever its state, or null.
      */
     private static RecordType find(String name) {
-        return Maybe.fromCallable(() -> AppDatabase.getInstance().recordDao().findRecordType(RecordType.TYPE_OUTLAY, name))
+        return Maybe.fromCallable(() -> AppDatabase.getInstance().recordTypeDao().findRecordType(RecordType.TYPE_OUTLAY, name))
                 .subscribeOn(Schedulers.io()).blockingGet();
     }
 }

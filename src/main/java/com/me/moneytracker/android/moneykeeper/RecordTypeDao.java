@@ -13,11 +13,11 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * The RecordType DAO (AppDatabase.recordDao() returns it). The lists hold only types in the
+ * The RecordType DAO (AppDatabase.recordTypeDao() returns it). The lists hold only types in the
  * normal state, ordered by ranking.
  */
 @Dao
-public interface RecordDao2 {
+public interface RecordTypeDao {
     @Query("SELECT * FROM RecordType WHERE type = :type AND state = 0 ORDER BY ranking")
     Flowable<List<RecordType>> getRecordTypes(int type);
 
