@@ -90,7 +90,7 @@ public class ItemReportBinding extends ViewDataBinding {
         RecordDetail detail = this.mRecordDetail;
         this.tvTypeName.setText(detail == null ? null : detail.name);
         this.tvCount.setText(detail == null ? null
-                : getRoot().getResources().getString(R.string.text_record_count, detail.ranking));
+                : getRoot().getResources().getString(R.string.text_record_count, detail.count));
         this.tvMoney.setText(detail == null ? null : AmountConverter.toYuanString(detail.money));
     }
 }

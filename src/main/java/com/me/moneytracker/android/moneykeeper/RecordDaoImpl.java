@@ -28,8 +28,8 @@ import java.util.concurrent.Callable;
 
 /**
  * RecordDao on the Record table, in the form Room generates. The query columns land in the POJO
- * fields by meaning: a record type lands in count, sums in total or money, a record's time in
- * date, the type's name in name, its id in type and its record count in ranking.
+ * fields by meaning: a record type lands in type, sums in total or money, a record's time in
+ * date, the type's name in name, its id in typeId and its record count in count.
  */
 public class RecordDaoImpl implements RecordDao {
   private final RoomDatabase __db;
@@ -166,7 +166,7 @@ public class RecordDaoImpl implements RecordDao {
           final List<RecordSummary> _result = new ArrayList<RecordSummary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RecordSummary _item = new RecordSummary();
-            _item.count = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
+            _item.type = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
             _item.date = AppTypeConverters.toDate(getLongOrNull(_cursor, "time"));
             _item.total = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "daySumMoney"));
             _result.add(_item);
@@ -201,9 +201,9 @@ public class RecordDaoImpl implements RecordDao {
             final RecordDetail _item = new RecordDetail();
             _item.imgName = _cursor.getString(_cursor.getColumnIndexOrThrow("imgName"));
             _item.name = _cursor.getString(_cursor.getColumnIndexOrThrow("typeName"));
-            _item.type = _cursor.getInt(_cursor.getColumnIndexOrThrow("typeId"));
+            _item.typeId = _cursor.getInt(_cursor.getColumnIndexOrThrow("typeId"));
             _item.money = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "typeSumMoney"));
-            _item.ranking = _cursor.getInt(_cursor.getColumnIndexOrThrow("count"));
+            _item.count = _cursor.getInt(_cursor.getColumnIndexOrThrow("count"));
             _result.add(_item);
           }
           return _result;
@@ -233,7 +233,7 @@ public class RecordDaoImpl implements RecordDao {
           final List<TypeSummary> _result = new ArrayList<TypeSummary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TypeSummary _item = new TypeSummary();
-            _item.count = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
+            _item.type = _cursor.getInt(_cursor.getColumnIndexOrThrow("type"));
             _item.total = AppTypeConverters.toBigDecimal(getLongOrNull(_cursor, "sumMoney"));
             _result.add(_item);
           }

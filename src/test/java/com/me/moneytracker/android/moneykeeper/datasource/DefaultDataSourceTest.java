@@ -89,7 +89,7 @@ public class DefaultDataSourceTest {
         List<TypeSummary> summaries = dataSource.loadRecordSummaries().blockingFirst();
         assertEquals(2, summaries.size());
         for (TypeSummary summary : summaries) {
-            long expected = summary.count == RecordType.TYPE_OUTLAY ? 1500 : 5000;
+            long expected = summary.type == RecordType.TYPE_OUTLAY ? 1500 : 5000;
             assertEquals(expected, summary.total.longValue());
         }
 
@@ -97,11 +97,11 @@ public class DefaultDataSourceTest {
                 DateHelper.getMonthEndDate(year, month), RecordType.TYPE_OUTLAY).blockingFirst();
         assertEquals(2, totals.size());
         assertEquals(pet.name, totals.get(0).name);
-        assertEquals(pet.id, totals.get(0).type);
+        assertEquals(pet.id, totals.get(0).typeId);
         assertEquals(1000, totals.get(0).money.longValue());
         assertEquals(eat.imgName, totals.get(1).imgName);
         assertEquals(500, totals.get(1).money.longValue());
-        assertEquals(2, totals.get(1).ranking);
+        assertEquals(2, totals.get(1).count);
 
         List<RecordSummary> days = dataSource.loadRecordStatistics(year, month, RecordType.TYPE_OUTLAY).blockingFirst();
         assertEquals(2, days.size());

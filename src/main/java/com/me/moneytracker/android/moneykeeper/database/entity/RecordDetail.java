@@ -3,14 +3,14 @@ package com.me.moneytracker.android.moneykeeper.database.entity;
 import java.math.BigDecimal;
 
 /**
- * Carries a name, an image name, a type, a ranking and an amount without being a Room entity.
- * Unset fields read as null for the strings and money, and as 0 for type and ranking.
+ * Carries a name, an image name, a type id, a count and an amount without being a Room entity.
+ * Unset fields read as null for the strings and money, and as 0 for typeId and count.
  */
 public class RecordDetail {
     public String name;
     public String imgName;
-    public int type;
-    public int ranking;
+    public int typeId;
+    public int count;
     public BigDecimal money;
     /**
      * Needs an enclosing RecordDetail to be created because it is not static. The slots are boxed

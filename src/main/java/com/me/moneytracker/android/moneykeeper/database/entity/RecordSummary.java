@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 public class RecordSummary {
-    public int count;
+    public int type;
     public BigDecimal total;
     public Date date;
     /**

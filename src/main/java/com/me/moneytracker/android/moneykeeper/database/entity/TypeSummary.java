@@ -3,12 +3,12 @@ package com.me.moneytracker.android.moneykeeper.database.entity;
 import java.math.BigDecimal;
 
 /**
- * Holds a total and a count and has no table of its own. total is a BigDecimal that stays null
- * until set, so callers must check it before doing arithmetic. count defaults to 0.
+ * Holds a total and a type and has no table of its own. total is a BigDecimal that stays null
+ * until set, so callers must check it before doing arithmetic. type defaults to 0.
  */
 public class TypeSummary {
     public BigDecimal total;
-    public int count;
+    public int type;
     /**
      * Inner (non-static) class tied to an enclosing TypeSummary. Its fifteen Byte slots start out
      * null and change only through their setters; nothing else in this class reads or writes them.

@@ -124,9 +124,9 @@ public class HomeActivity extends BaseActivity {
                     String outlay = "0";
                     String income = "0";
                     for (TypeSummary summary : summaries) {
-                        if (summary.count == RecordType.TYPE_OUTLAY) {
+                        if (summary.type == RecordType.TYPE_OUTLAY) {
                             outlay = AmountConverter.toYuanString(summary.total);
-                        } else if (summary.count == RecordType.TYPE_INCOME) {
+                        } else if (summary.type == RecordType.TYPE_INCOME) {
                             income = AmountConverter.toYuanString(summary.total);
                         }
                     }

@@ -22,7 +22,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
 
         AdUtils.loadAd(fragment.getActivity(), "710001");
         String typeName = ((RecordDetail) e.getData()).name;
-        int recordType = ((RecordDetail) e.getData()).type;
+        int recordType = ((RecordDetail) e.getData()).typeId;
         // Passes the slice's type name and type id on to the fragment.
         fragment.openTypeRecords(typeName, recordType);
     }

@@ -101,7 +101,7 @@ public class ReportsFragment extends BaseFragment {
                     .get(position);
 
             // The record type sent on is the fragment's current type, not one taken from the item.
-            openTypeRecords(item.name, item.type);
+            openTypeRecords(item.name, item.typeId);
         });
 
         setupChart();
@@ -261,10 +261,10 @@ public class ReportsFragment extends BaseFragment {
                         for (TypeSummary summary : summaries) {
                             // Here count carries the record type. If a type appears more than
                             // once, the later summary overwrites the earlier text.
-                            if (summary.count == RecordType.TYPE_OUTLAY) {
+                            if (summary.type == RecordType.TYPE_OUTLAY) {
                                 outlay = getString(R.string.text_month_outlay_symbol) +
                                         AmountConverter.toYuanString(summary.total);
-                            } else if (summary.count == RecordType.TYPE_INCOME) {
+                            } else if (summary.type == RecordType.TYPE_INCOME) {
                                 income = getString(R.string.text_month_income_symbol) +
                                         AmountConverter.toYuanString(summary.total);
                             }
