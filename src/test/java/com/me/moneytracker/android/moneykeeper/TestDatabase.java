@@ -35,7 +35,7 @@ public class TestDatabase {
      */
     public static DefaultDataSource seeded() {
         DefaultDataSource dataSource = new DefaultDataSource(AppDatabase.getInstance());
-        await(dataSource.deleteAll());
+        await(dataSource.initRecordTypes());
         return dataSource;
     }
 

@@ -88,8 +88,8 @@ public class DefaultDataSource implements RecordDataSource {
     }
 
     @Override
-    public Flowable<List<RecordWithType>> loadRecordsWithType(final Date start, final Date end, final int type, final int order) {
-        return database.recordDao().findByTypeAndIdSortedByMoney(start, end, type, order);
+    public Flowable<List<RecordWithType>> loadRecordsWithType(final Date start, final Date end, final int type, final int typeId) {
+        return database.recordDao().findByTypeAndIdSortedByMoney(start, end, type, typeId);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class DefaultDataSource implements RecordDataSource {
                 database.recordDao().insert(record);
                 // Runs only after the insert returned; a backup failure here does not undo the
                 // insert.
-                checkBackupPermission();
+                runAutoBackup();
             }
         });
     }
@@ -133,13 +133,13 @@ public class DefaultDataSource implements RecordDataSource {
                     database.recordTypeDao().deleteRecordType(recordType);
                 }
                 // Runs on both branches, after the row was updated or deleted.
-                checkBackupPermission();
+                runAutoBackup();
             }
         });
     }
 
     @Override
-    public Completable insertRecordTypes(final List<RecordType> recordTypes) {
+    public Completable sortRecordTypes(final List<RecordType> recordTypes) {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
@@ -164,7 +164,7 @@ public class DefaultDataSource implements RecordDataSource {
                     // backup still runs.
                     RecordType[] array = new RecordType[list.size()];
                     database.recordTypeDao().updateRecordTypes(list.toArray(array));
-                    checkBackupPermission();
+                    runAutoBackup();
                 }
             }
         });
@@ -177,7 +177,7 @@ public class DefaultDataSource implements RecordDataSource {
             public void run() throws Exception {
                 // The DAO update takes an array, so the single record is wrapped in one.
                 database.recordDao().update(new Record[]{record});
-                checkBackupPermission();
+                runAutoBackup();
             }
         });
     }
@@ -212,7 +212,7 @@ public class DefaultDataSource implements RecordDataSource {
                             existing.name = recordType.name;
                             existing.imgName = recordType.imgName;
                             // The revived type gets the current time in milliseconds as its
-                            // ranking, not a list index like the ones insertRecordTypes writes.
+                            // ranking, not a list index like the ones sortRecordTypes writes.
                             existing.ranking = System.currentTimeMillis();
                             database.recordTypeDao().updateRecordType(existing);
                             List<Record> list = database.recordDao().findByTypeId(oldRecordType.id);
@@ -235,7 +235,7 @@ public class DefaultDataSource implements RecordDataSource {
                         }
                     }
                 }
-                checkBackupPermission();
+                runAutoBackup();
             }
         });
     }
@@ -270,7 +270,7 @@ public class DefaultDataSource implements RecordDataSource {
                                 .append(App.getInstance().getString(R.string.toast_type_is_exist)).toString());
                     }
                 }
-                checkBackupPermission();
+                runAutoBackup();
             }
         });
     }
@@ -281,13 +281,13 @@ public class DefaultDataSource implements RecordDataSource {
             @Override
             public void run() throws Exception {
                 database.recordDao().delete(record);
-                checkBackupPermission();
+                runAutoBackup();
             }
         });
     }
 
     @Override
-    public Completable deleteAll() {
+    public Completable initRecordTypes() {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
@@ -299,7 +299,7 @@ public class DefaultDataSource implements RecordDataSource {
                     database.recordTypeDao().insertRecordTypes(DefaultRecordTypes.getDefaultRecordTypes());
                     // The backup step here uses the if-missing variant, and only after the
                     // defaults were inserted.
-                    checkBackupRestorable();
+                    runAutoBackupIfMissing();
                 }
             }
         });
@@ -324,17 +324,17 @@ public class DefaultDataSource implements RecordDataSource {
      * the throw fails the enclosing Completable even though the database change has already been
      * made.
      */
-    private void checkBackupPermission() throws Exception {
+    private void runAutoBackup() throws Exception {
         if (BackupConfig.isAutoBackupEnabled() && !BackupManager.backupAuto()) {
             throw new BackupFailException();
         }
     }
 
     /**
-     * Same contract as checkBackupPermission, but it calls backupAutoIfMissing(). Only deleteAll
+     * Same contract as runAutoBackup, but it calls backupAutoIfMissing(). Only initRecordTypes
      * uses it.
      */
-    private void checkBackupRestorable() throws Exception {
+    private void runAutoBackupIfMissing() throws Exception {
         if (BackupConfig.isAutoBackupEnabled() && !BackupManager.backupAutoIfMissing()) {
             throw new BackupFailException();
         }

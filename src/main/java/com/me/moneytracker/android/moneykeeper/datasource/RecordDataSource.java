@@ -208,10 +208,9 @@ public interface RecordDataSource {
     io.reactivex.Completable updateRecordType(RecordType oldType, RecordType newType);
 
     /**
-     * Takes a whole list in one call, for example the ten entries built by
-     * DefaultRecordTypes.getDefaultRecordTypes() once they are turned into a list.
+     * Gives each type its position in the list as its ranking.
      */
-    io.reactivex.Completable insertRecordTypes(List<RecordType> recordTypes);
+    io.reactivex.Completable sortRecordTypes(List<RecordType> recordTypes);
 
     Flowable<List<TypeSummary>> loadRecordSummaries();
 
@@ -227,7 +226,7 @@ public interface RecordDataSource {
 
     io.reactivex.Completable insertRecord(Record record);
 
-    Flowable<List<RecordSummary>> loadRecordStatistics(int range, int type, int typeId);
+    Flowable<List<RecordSummary>> loadRecordStatistics(int year, int month, int type);
 
     Flowable<List<TypeSummary>> loadSummariesBetween(Date begin, Date end);
 
@@ -237,11 +236,11 @@ public interface RecordDataSource {
 
     io.reactivex.Completable deleteRecord(Record record);
 
-    io.reactivex.Completable deleteAll();
+    io.reactivex.Completable initRecordTypes();
 
     Flowable<List<RecordWithType>> loadRecordsOfKind(Date start, Date end, int kind);
 
-    Flowable<List<RecordWithType>> loadRecordsOfTypeBetween(Date start, Date end, int type, int kind);
+    Flowable<List<RecordWithType>> loadRecordsOfTypeBetween(Date start, Date end, int type, int typeId);
 
     Flowable<List<RecordWithType>> loadAllRecords();
 

@@ -55,9 +55,9 @@ public class DefaultDataSourceTest {
     }
 
     @Test
-    public void deleteAllSeedsTheDefaultTypesOnce() {
-        await(dataSource.deleteAll());
-        await(dataSource.deleteAll());
+    public void initRecordTypesSeedsTheDefaultTypesOnce() {
+        await(dataSource.initRecordTypes());
+        await(dataSource.initRecordTypes());
 
         List<RecordType> types = dataSource.loadAllRecordTypes().blockingFirst();
         assertEquals(10, types.size());
@@ -69,7 +69,7 @@ public class DefaultDataSourceTest {
 
     @Test
     public void recordsOfTheMonthAreListedAndSummed() {
-        await(dataSource.deleteAll());
+        await(dataSource.initRecordTypes());
         TestDatabase.addMonthOfRecords(dataSource);
         RecordType eat = type(RecordType.TYPE_OUTLAY, text(R.string.text_type_eat));
         RecordType pet = type(RecordType.TYPE_OUTLAY, text(R.string.text_type_pet));
@@ -112,7 +112,7 @@ public class DefaultDataSourceTest {
 
     @Test
     public void typeRulesKeepRecordsWithTheirTypes() {
-        await(dataSource.deleteAll());
+        await(dataSource.initRecordTypes());
         String eatName = text(R.string.text_type_eat);
         String petName = text(R.string.text_type_pet);
         RecordType eat = type(RecordType.TYPE_OUTLAY, eatName);
@@ -151,7 +151,7 @@ public class DefaultDataSourceTest {
         // the list order becomes the ranking
         List<RecordType> reversed = new ArrayList<>(dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst());
         Collections.reverse(reversed);
-        await(dataSource.insertRecordTypes(reversed));
+        await(dataSource.sortRecordTypes(reversed));
         List<RecordType> sorted = dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst();
         for (int i = 0; i < reversed.size(); i++) {
             assertEquals(reversed.get(i).id, sorted.get(i).id);

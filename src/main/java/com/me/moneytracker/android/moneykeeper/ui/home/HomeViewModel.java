@@ -47,7 +47,7 @@ public class HomeViewModel extends BaseViewModel {
     public Completable deleteAll() {
         // This returns the repository's Completable unchanged, so errors propagate to the
         // subscriber.
-        return repository.deleteAll();
+        return repository.initRecordTypes();
     }
 
     /**

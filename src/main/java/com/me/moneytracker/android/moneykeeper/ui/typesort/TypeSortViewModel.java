@@ -29,6 +29,6 @@ public class TypeSortViewModel extends BaseViewModel {
      * 按列表顺序保存类型的排序
      */
     public Completable sortRecordTypes(List<RecordType> recordTypes) {
-        return repository.insertRecordTypes(recordTypes);
+        return repository.sortRecordTypes(recordTypes);
     }
 }
