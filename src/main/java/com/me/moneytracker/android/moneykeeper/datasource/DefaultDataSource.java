@@ -175,8 +175,7 @@ public class DefaultDataSource implements RecordDataSource {
         return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                // The DAO update takes an array, so the single record is wrapped in one.
-                database.recordDao().update(new Record[]{record});
+                database.recordDao().update(record);
                 runAutoBackup();
             }
         });
@@ -252,7 +251,7 @@ public class DefaultDataSource implements RecordDataSource {
                     // A new type is created only when no row of this kind has the name, active or
                     // deleted.
                     RecordType recordType = new RecordType(typeName, img, type, System.currentTimeMillis());
-                    database.recordTypeDao().insertRecordTypes(new RecordType[]{recordType});
+                    database.recordTypeDao().insertRecordTypes(recordType);
                 } else {
                     // A deleted type with the same name is revived rather than duplicated. Its id
                     // is kept, so records that still reference it appear under it again.
