@@ -24,19 +24,19 @@ public class DefaultRecordTypes {
         Resources resources = App.getInstance().getResources();
         // The last argument restarts at 0 in each group, so it orders entries within a group
         // rather than across all of them. Every code used here also appears in DefaultTypeNames.
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_eat), "type_eat", 0, 0l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_calendar), "type_calendar", 0, 1l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_3c), "type_3c", 0, 2l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_clothes), "type_clothes", 0, 3l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_pill), "type_pill", 0, 4l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_candy), "type_candy", 0, 5l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_humanity), "type_humanity", 0, 6l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_pet), "type_pet", 0, 7l));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_eat), "type_eat", RecordType.TYPE_OUTLAY, 0L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_calendar), "type_calendar", RecordType.TYPE_OUTLAY, 1L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_3c), "type_3c", RecordType.TYPE_OUTLAY, 2L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_clothes), "type_clothes", RecordType.TYPE_OUTLAY, 3L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_pill), "type_pill", RecordType.TYPE_OUTLAY, 4L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_candy), "type_candy", RecordType.TYPE_OUTLAY, 5L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_humanity), "type_humanity", RecordType.TYPE_OUTLAY, 6L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_pet), "type_pet", RecordType.TYPE_OUTLAY, 7L));
 
         // Group 1 uses exactly the two codes that DefaultTypeNames returns for any usage other
         // than RecordType.TYPE_OUTLAY.
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_salary), "type_salary", 1, 0l));
-        recordTypes.add(new RecordType(resources.getString(R.string.text_type_pluralism), "type_pluralism", 1, 1l));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_salary), "type_salary", RecordType.TYPE_INCOME, 0L));
+        recordTypes.add(new RecordType(resources.getString(R.string.text_type_pluralism), "type_pluralism", RecordType.TYPE_INCOME, 1L));
         // The array is presized to the list, so its length matches the list exactly (ten here).
         return recordTypes.toArray(new RecordType[recordTypes.size()]);
     }
