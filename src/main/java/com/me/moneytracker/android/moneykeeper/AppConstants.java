@@ -11,9 +11,9 @@ public interface AppConstants {
      * These codes are strings, not numbers, so compare them with equals. Keep them quoted if they
      * are edited, so they stay text.
      */
-    String CODE_A = "730001";
-    String CODE_B = "710001";
-    String CODE_C = "720001";
+    String BANNER_PLACEMENT_ID = "730001";
+    String INTERSTITIAL_PLACEMENT_ID = "710001";
+    String FEED_PLACEMENT_ID = "720001";
 
 
     /**

@@ -167,7 +167,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     void loadBanner() {
-        AdUtils.loadBannerAd(this, binding.bannerLayout, AppConstants.CODE_A, new BannerErrorListener(this));
+        AdUtils.loadBannerAd(this, binding.bannerLayout, AppConstants.BANNER_PLACEMENT_ID, new BannerErrorListener(this));
     }
 
     @Override
