@@ -13,9 +13,9 @@ public class AmountConverter {
      * fractional fen. Text that is not a plain decimal, including text with surrounding spaces,
      * throws NumberFormatException.
      */
-    public static BigDecimal toFen(String text1) {
-        if (!TextUtils.isEmpty(text1)) {
-            return new BigDecimal(text1).multiply(new BigDecimal(100));
+    public static BigDecimal toFen(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            return new BigDecimal(text).multiply(new BigDecimal(100));
         }
 
         return new BigDecimal(0);
