@@ -55,9 +55,9 @@ public class DefaultDataSourceTest {
     }
 
     @Test
-    public void deleteAllSeedsTheDefaultTypesOnce() {
-        await(dataSource.deleteAll());
-        await(dataSource.deleteAll());
+    public void initRecordTypesSeedsTheDefaultTypesOnce() {
+        await(dataSource.initRecordTypes());
+        await(dataSource.initRecordTypes());
 
         List<RecordType> types = dataSource.loadAllRecordTypes().blockingFirst();
         assertEquals(10, types.size());
@@ -69,7 +69,7 @@ public class DefaultDataSourceTest {
 
     @Test
     public void recordsOfTheMonthAreListedAndSummed() {
-        await(dataSource.deleteAll());
+        await(dataSource.initRecordTypes());
         TestDatabase.addMonthOfRecords(dataSource);
         RecordType eat = type(RecordType.TYPE_OUTLAY, text(R.string.text_type_eat));
         RecordType pet = type(RecordType.TYPE_OUTLAY, text(R.string.text_type_pet));
@@ -89,7 +89,7 @@ public class DefaultDataSourceTest {
         List<TypeSummary> summaries = dataSource.loadRecordSummaries().blockingFirst();
         assertEquals(2, summaries.size());
         for (TypeSummary summary : summaries) {
-            long expected = summary.count == RecordType.TYPE_OUTLAY ? 1500 : 5000;
+            long expected = summary.type == RecordType.TYPE_OUTLAY ? 1500 : 5000;
             assertEquals(expected, summary.total.longValue());
         }
 
@@ -97,11 +97,11 @@ public class DefaultDataSourceTest {
                 DateHelper.getMonthEndDate(year, month), RecordType.TYPE_OUTLAY).blockingFirst();
         assertEquals(2, totals.size());
         assertEquals(pet.name, totals.get(0).name);
-        assertEquals(pet.id, totals.get(0).type);
+        assertEquals(pet.id, totals.get(0).typeId);
         assertEquals(1000, totals.get(0).money.longValue());
         assertEquals(eat.imgName, totals.get(1).imgName);
         assertEquals(500, totals.get(1).money.longValue());
-        assertEquals(2, totals.get(1).ranking);
+        assertEquals(2, totals.get(1).count);
 
         List<RecordSummary> days = dataSource.loadRecordStatistics(year, month, RecordType.TYPE_OUTLAY).blockingFirst();
         assertEquals(2, days.size());
@@ -112,7 +112,7 @@ public class DefaultDataSourceTest {
 
     @Test
     public void typeRulesKeepRecordsWithTheirTypes() {
-        await(dataSource.deleteAll());
+        await(dataSource.initRecordTypes());
         String eatName = text(R.string.text_type_eat);
         String petName = text(R.string.text_type_pet);
         RecordType eat = type(RecordType.TYPE_OUTLAY, eatName);
@@ -151,7 +151,7 @@ public class DefaultDataSourceTest {
         // the list order becomes the ranking
         List<RecordType> reversed = new ArrayList<>(dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst());
         Collections.reverse(reversed);
-        await(dataSource.insertRecordTypes(reversed));
+        await(dataSource.sortRecordTypes(reversed));
         List<RecordType> sorted = dataSource.loadRecordTypes(RecordType.TYPE_OUTLAY).blockingFirst();
         for (int i = 0; i < reversed.size(); i++) {
             assertEquals(reversed.get(i).id, sorted.get(i).id);
@@ -163,7 +163,7 @@ public class DefaultDataSourceTest {
      * A type by name whatever its state, or null.
      */
     private static RecordType find(String name) {
-        return Maybe.fromCallable(() -> AppDatabase.getInstance().recordDao().findRecordType(RecordType.TYPE_OUTLAY, name))
+        return Maybe.fromCallable(() -> AppDatabase.getInstance().recordTypeDao().findRecordType(RecordType.TYPE_OUTLAY, name))
                 .subscribeOn(Schedulers.io()).blockingGet();
     }
 }
