@@ -55,7 +55,7 @@ public class TypePageView extends LinearLayout {
       setOrientation(VERTICAL);
       // Inflated with attach set to true, so the layout's root becomes a child of this vertical
       // LinearLayout.
-      mBinding = (LayoutTypePageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_type_page, this, true);
+      mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_type_page, this, true);
       // Two rows and four columns per page, the same 8 items per page that initCheckItem divides
       // by.
       mLayoutManager = new PagerGridLayoutManager(2, 4, 1);
@@ -107,7 +107,7 @@ public class TypePageView extends LinearLayout {
             for (int index = 0; index < size; index++) {
                // A non-null record must carry at least one type, because only the first is
                // compared, and only by id.
-               if (record.mRecordTypes.get(0).id == ((RecordType) mAdapter.getData().get(index)).id) {
+               if (record.mRecordTypes.get(0).id == mAdapter.getData().get(index).id) {
                   mCurrentPosition = index;
                   found = true;
                   break;

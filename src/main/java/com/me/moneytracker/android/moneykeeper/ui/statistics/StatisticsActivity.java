@@ -113,9 +113,9 @@ public class StatisticsActivity extends BaseActivity {
 
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        // The cast holds only because getLayoutId returns activity_statistics. Changing one
-        // without the other breaks this cast.
-        binding = (ActivityStatisticsBinding) getBinding();
+        // The binding has this type only because getLayoutId returns activity_statistics.
+        // Changing one without the other breaks this assignment.
+        binding = getBinding();
         initView();
     }
 

@@ -63,7 +63,7 @@ public class ReportsFragment extends BaseFragment {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        binding = (ReportsFragmentBinding) getBinding();
+        binding = getBinding();
         viewModel = ViewModelProviders.of(this,
                 ViewModelFactory.getInstance()).get(ReportsViewModel.class);
 
