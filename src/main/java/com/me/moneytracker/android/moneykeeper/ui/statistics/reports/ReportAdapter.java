@@ -3,6 +3,7 @@ package com.me.moneytracker.android.moneykeeper.ui.statistics.reports;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 
+import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
@@ -24,8 +25,7 @@ public class ReportAdapter extends BaseDataBindingAdapter<RecordDetail> {
     @Override
     protected void convert(DataBindingViewHolder helper, RecordDetail item) {
         ViewDataBinding binding = helper.getBinding();
-        // 6 is the id of the item's binding variable
-        binding.setVariable(6, item);
+        binding.setVariable(BR.recordDetail, item);
         // Applies the binding at once rather than on the next frame, so a recycled row never
         // briefly shows the previous item's values.
         binding.executePendingBindings();
