@@ -80,9 +80,9 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
         RecyclerView yearRecycler = contentView.findViewById(R.id.rv_year);
         monthRecycler = contentView.findViewById(R.id.rv_month);
 
-        PickerLayoutManager yearLayoutManager = new PickerLayoutManager(context, yearRecycler, 1, false, 3, 0.4f, true);
+        PickerLayoutManager yearLayoutManager = new PickerLayoutManager(context, yearRecycler, RecyclerView.VERTICAL, false, 3, 0.4f, true);
         yearRecycler.setLayoutManager(yearLayoutManager);
-        PickerLayoutManager monthLayoutManager = new PickerLayoutManager(context, monthRecycler, 1, false, 3, 0.4f, true);
+        PickerLayoutManager monthLayoutManager = new PickerLayoutManager(context, monthRecycler, RecyclerView.VERTICAL, false, 3, 0.4f, true);
         monthRecycler.setLayoutManager(monthLayoutManager);
 
         // Both adapters start empty and receive their lists from fillYears and fillMonths.
