@@ -25,8 +25,7 @@ import java.util.List;
 public class TypePageView extends LinearLayout {
 
    /**
-    * The grid in init and the page arithmetic in initCheckItem use these sizes as literals, so
-    * changing them here alone does not change either.
+    * The grid in init and the page arithmetic in initCheckItem both use these sizes.
     */
    private static final int ROW_COUNT = 2;
    private static final int COLUMN_COUNT = 4;
@@ -58,7 +57,7 @@ public class TypePageView extends LinearLayout {
       mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_type_page, this, true);
       // Two rows and four columns per page, the same 8 items per page that initCheckItem divides
       // by.
-      mLayoutManager = new PagerGridLayoutManager(2, 4, 1);
+      mLayoutManager = new PagerGridLayoutManager(ROW_COUNT, COLUMN_COUNT, PagerGridLayoutManager.HORIZONTAL);
       mBinding.recyclerView.setLayoutManager(mLayoutManager);
       // Makes scrolling settle on whole pages instead of stopping between them.
       new PagerGridSnapHelper().attachToRecyclerView(mBinding.recyclerView);
@@ -115,7 +114,7 @@ public class TypePageView extends LinearLayout {
             }
             if (found) {
                // each page shows 8 types (2 rows x 4 columns)
-               int page = mCurrentPosition / 8;
+               int page = mCurrentPosition / (ROW_COUNT * COLUMN_COUNT);
                // Posted so the scroll runs after the current pass, once the newly set data has
                // been laid out.
                post(() -> mLayoutManager.smoothScrollToPage(page));
