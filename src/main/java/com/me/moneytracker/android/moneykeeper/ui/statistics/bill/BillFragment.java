@@ -92,7 +92,7 @@ public class BillFragment extends BaseFragment {
         if (dailyTotals != null) {
             disposables.remove(dailyTotals);
         }
-        disposables.add(dailyTotals = viewModel.getYearlyRecords(year, month, type)
+        disposables.add(dailyTotals = viewModel.getDailyTotals(year, month, type)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(summaries -> {

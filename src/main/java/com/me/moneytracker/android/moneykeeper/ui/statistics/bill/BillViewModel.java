@@ -23,7 +23,7 @@ public class BillViewModel extends BaseViewModel {
         super(repository);
     }
 
-    public Flowable<List<RecordSummary>> getYearlyRecords(int showYear, int showMonth, int typeKind) {
+    public Flowable<List<RecordSummary>> getDailyTotals(int showYear, int showMonth, int typeKind) {
         return repository.loadRecordStatistics(showYear, showMonth, typeKind);
     }
 
