@@ -11,14 +11,14 @@ import java.util.List;
 public class BillBarEntries {
 
     /**
-     * Positions run from day 1 to date. For example, date = 30 gives x values 1 through 30. Null
+     * Positions run from day 1 to days. For example, days = 30 gives x values 1 through 30. Null
      * or empty data returns an empty list, so no positions are produced at all.
      */
-    public static List<BarEntry> buildBarEntries(int date, List<RecordSummary> data) {
+    public static List<BarEntry> buildBarEntries(int days, List<RecordSummary> data) {
         List<BarEntry> barEntries = new ArrayList<>();
         if (data != null && data.size() > 0) {
             // 如果没有记账，数据为空，但仍生成横坐标数据
-            for (int index = 0; index < date; index++) {
+            for (int index = 0; index < days; index++) {
                 // Summaries are matched only on the day of month from Date.getDate(). Month and
                 // year are not compared here.
                 boolean hasTotal = false;
