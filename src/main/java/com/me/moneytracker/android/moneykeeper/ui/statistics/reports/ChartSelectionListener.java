@@ -22,9 +22,9 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
 
         AdUtils.loadAd(fragment.getActivity(), "710001");
         String typeName = ((RecordDetail) e.getData()).name;
-        int recordType = ((RecordDetail) e.getData()).type;
+        int typeId = ((RecordDetail) e.getData()).type;
         // Passes the slice's type name and type id on to the fragment.
-        fragment.openTypeRecords(typeName, recordType);
+        fragment.openTypeRecords(typeName, typeId);
     }
 
     /**

@@ -128,12 +128,12 @@ public class ReportsFragment extends BaseFragment {
      * Navigates only while attached, because getContext() is null otherwise. The extras carry the
      * fragment's current year, month and type.
      */
-    void openTypeRecords(String typeName, int typeImgId) {
+    void openTypeRecords(String typeName, int typeId) {
         if (getContext() != null) {
             Floo.navigation(getContext(), "type_records")
                     .putExtra("key_type_name", typeName)
                     .putExtra("key_record_type", type)
-                    .putExtra("key_record_type_id", typeImgId)
+                    .putExtra("key_record_type_id", typeId)
                     .putExtra("key_year", year)
                     .putExtra("key_month", month)
                     .start();
