@@ -108,7 +108,7 @@ public class ReportsFragment extends BaseFragment {
 
         // Any checked id other than rb_outlay is treated as income. Every switch reloads both the
         // type summaries and the monthly totals.
-        binding.rgType.setOnCheckedChangeListener((delegate, checkedId) -> {
+        binding.rgType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_outlay) {
                 type = RecordType.TYPE_OUTLAY;
             } else {
