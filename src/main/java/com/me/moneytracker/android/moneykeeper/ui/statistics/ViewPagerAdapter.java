@@ -31,10 +31,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // The index is the insertion position. Any index outside 0 to getCount() - 1 throws
         // IndexOutOfBoundsException.
-        return fragments.get(i);
+        return fragments.get(position);
     }
 
   /**
