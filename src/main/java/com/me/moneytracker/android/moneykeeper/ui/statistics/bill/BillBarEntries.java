@@ -37,10 +37,8 @@ public class BillBarEntries {
                     barEntries.add(new BarEntry((index + 1), 0));
                 }
             }
-            return barEntries;
-        } else {
-            return barEntries;
         }
+        return barEntries;
     }
 
     /**
