@@ -73,13 +73,13 @@ public class TypePageView extends LinearLayout {
       mLayoutManager.setOnPageChangeListener(new TypePageChangeListener(this));
    }
 
-   public TypePageView(Context context, @Nullable AttributeSet set) {
-      super(context, set, 0);
+   public TypePageView(Context context, @Nullable AttributeSet attrs) {
+      super(context, attrs, 0);
       init(context);
    }
 
-   public TypePageView(Context context, @Nullable AttributeSet set, int defStyleAttr) {
-      super(context, set, defStyleAttr);
+   public TypePageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
       init(context);
    }
 
