@@ -25,8 +25,7 @@ import java.util.List;
 public class TypePageView extends LinearLayout {
 
    /**
-    * The grid in init and the page arithmetic in initCheckItem use these sizes as literals, so
-    * changing them here alone does not change either.
+    * The grid in init and the page arithmetic in initCheckItem both use these sizes.
     */
    private static final int ROW_COUNT = 2;
    private static final int COLUMN_COUNT = 4;
@@ -55,10 +54,10 @@ public class TypePageView extends LinearLayout {
       setOrientation(VERTICAL);
       // Inflated with attach set to true, so the layout's root becomes a child of this vertical
       // LinearLayout.
-      mBinding = (LayoutTypePageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_type_page, this, true);
+      mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_type_page, this, true);
       // Two rows and four columns per page, the same 8 items per page that initCheckItem divides
       // by.
-      mLayoutManager = new PagerGridLayoutManager(2, 4, 1);
+      mLayoutManager = new PagerGridLayoutManager(ROW_COUNT, COLUMN_COUNT, PagerGridLayoutManager.HORIZONTAL);
       mBinding.recyclerView.setLayoutManager(mLayoutManager);
       // Makes scrolling settle on whole pages instead of stopping between them.
       new PagerGridSnapHelper().attachToRecyclerView(mBinding.recyclerView);
@@ -74,13 +73,13 @@ public class TypePageView extends LinearLayout {
       mLayoutManager.setOnPageChangeListener(new TypePageChangeListener(this));
    }
 
-   public TypePageView(Context context, @Nullable AttributeSet set) {
-      super(context, set, 0);
+   public TypePageView(Context context, @Nullable AttributeSet attrs) {
+      super(context, attrs, 0);
       init(context);
    }
 
-   public TypePageView(Context context, @Nullable AttributeSet set, int defStyleAttr) {
-      super(context, set, defStyleAttr);
+   public TypePageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
       init(context);
    }
 
@@ -107,7 +106,7 @@ public class TypePageView extends LinearLayout {
             for (int index = 0; index < size; index++) {
                // A non-null record must carry at least one type, because only the first is
                // compared, and only by id.
-               if (record.mRecordTypes.get(0).id == ((RecordType) mAdapter.getData().get(index)).id) {
+               if (record.mRecordTypes.get(0).id == mAdapter.getData().get(index).id) {
                   mCurrentPosition = index;
                   found = true;
                   break;
@@ -115,7 +114,7 @@ public class TypePageView extends LinearLayout {
             }
             if (found) {
                // each page shows 8 types (2 rows x 4 columns)
-               int page = mCurrentPosition / 8;
+               int page = mCurrentPosition / (ROW_COUNT * COLUMN_COUNT);
                // Posted so the scroll runs after the current pass, once the newly set data has
                // been laid out.
                post(() -> mLayoutManager.smoothScrollToPage(page));

@@ -63,7 +63,7 @@ public class ReportsFragment extends BaseFragment {
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        binding = (ReportsFragmentBinding) getBinding();
+        binding = getBinding();
         viewModel = ViewModelProviders.of(this,
                 ViewModelFactory.getInstance()).get(ReportsViewModel.class);
 
@@ -108,7 +108,7 @@ public class ReportsFragment extends BaseFragment {
 
         // Any checked id other than rb_outlay is treated as income. Every switch reloads both the
         // type summaries and the monthly totals.
-        binding.rgType.setOnCheckedChangeListener((delegate, checkedId) -> {
+        binding.rgType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_outlay) {
                 type = RecordType.TYPE_OUTLAY;
             } else {
@@ -128,12 +128,12 @@ public class ReportsFragment extends BaseFragment {
      * Navigates only while attached, because getContext() is null otherwise. The extras carry the
      * fragment's current year, month and type.
      */
-    void openTypeRecords(String typeName, int typeImgId) {
+    void openTypeRecords(String typeName, int typeId) {
         if (getContext() != null) {
             Floo.navigation(getContext(), "type_records")
                     .putExtra("key_type_name", typeName)
                     .putExtra("key_record_type", type)
-                    .putExtra("key_record_type_id", typeImgId)
+                    .putExtra("key_record_type_id", typeId)
                     .putExtra("key_year", year)
                     .putExtra("key_month", month)
                     .start();
