@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 
 import com.me.moneytracker.android.moneykeeper.App;
+import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
@@ -35,7 +36,7 @@ public class TypeAdapter extends BaseDataBindingAdapter<RecordType> {
     @Override
     protected void convert(DataBindingViewHolder helper, RecordType item) {
         ViewDataBinding binding = helper.getBinding();
-        binding.setVariable(2, item);
+        binding.setVariable(BR.recordType, item);
         binding.executePendingBindings();
     }
 

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 
@@ -90,7 +91,7 @@ public class BackupFilesDialog {
         @Override
         protected void convert(BaseDataBindingAdapter.DataBindingViewHolder viewHolder, BackupInfo item) {
             ViewDataBinding binding = viewHolder.getBinding();
-            binding.setVariable(5, item);
+            binding.setVariable(BR.backupInfo, item);
             binding.executePendingBindings();
         }
 

@@ -3,6 +3,7 @@ package com.me.moneytracker.android.moneykeeper.ui.setting;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 
+import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 
@@ -27,7 +28,7 @@ public class OpenSourceAdapter extends BaseDataBindingAdapter<SettingItem> {
         ViewDataBinding binding = helper.getBinding();
         // The id 3 must match a variable declared in item_open_source's generated binding; if it
         // doesn't, setVariable returns false and the row is left without its item.
-        binding.setVariable(3, item);
+        binding.setVariable(BR.settingItem, item);
         binding.executePendingBindings();
     }
 

@@ -3,6 +3,7 @@ package com.me.moneytracker.android.moneykeeper.ui.typemanage;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 
+import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordType;
@@ -29,11 +30,11 @@ public class TypeManageAdapter extends BaseDataBindingAdapter<RecordType> {
     @Override
     protected void convert(DataBindingViewHolder helper, RecordType item) {
         ViewDataBinding binding = helper.getBinding();
-        binding.setVariable(2, item);
+        binding.setVariable(BR.recordType, item);
 
         // 最后一个条目底部增加额外的空白
         int bottomSpace = helper.getAdapterPosition() == mData.size() - 1 ? 100 : 0;
-        binding.setVariable(1, bottomSpace);
+        binding.setVariable(BR.bottomSpace, bottomSpace);
         binding.executePendingBindings();
     }
 

@@ -3,6 +3,7 @@ package com.me.moneytracker.android.moneykeeper.ui.typerecords;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 
+import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordWithType;
@@ -25,7 +26,7 @@ public class RecordAdapter extends BaseDataBindingAdapter<RecordWithType> {
         // each bind because RecyclerView reuses holders across items.
         holder.addOnLongClickListener(R.id.ll_item_click);
         // 4 is the binding variable id of the record in the item layout
-        binding.setVariable(4, item);
+        binding.setVariable(BR.recordWithType, item);
         binding.executePendingBindings();
     }
 
