@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 
 import com.me.moneytracker.android.moneykeeper.App;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.BR;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseDataBindingAdapter;
@@ -96,8 +97,8 @@ public class TypeAdapter extends BaseDataBindingAdapter<RecordType> {
         // selection, selectedPosition and selectedId stay unchanged.
         if (item != null && item.type == -1) {
             // 是--设置--这一项，则跳转到分类管理
-            Floo.navigation(mContext, "type_Manage")
-                    .putExtra("key_type", filterType)
+            Floo.navigation(mContext, AppConfig.PageNames.typeManage)
+                    .putExtra(AppConfig.IntentKeys.typeKey, filterType)
                     .start();
         } else {
             for (int i = 0; i < getData().size(); i++) {

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Checkable;
 
 import com.me.moneytracker.android.moneykeeper.ActivitySettingBinding;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.BackupConfig;
 import com.me.moneytracker.android.moneykeeper.R;
@@ -68,10 +69,10 @@ public class SettingActivity extends BaseActivity {
                     showBackupFiles();
                     break;
                 case POSITION_OPEN_SOURCE:
-                    Floo.navigation(this, "open_source").start();
+                    Floo.navigation(this, AppConfig.PageNames.openSource).start();
                     break;
                 case POSITION_ABOUT:
-                    Floo.navigation(this, "about").start();
+                    Floo.navigation(this, AppConfig.PageNames.about).start();
                     break;
                 default:
                     break;

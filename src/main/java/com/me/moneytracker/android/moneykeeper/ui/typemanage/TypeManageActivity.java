@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.me.moneytracker.android.moneykeeper.ActivityTypeManageBinding;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.ResultConsumer;
@@ -74,7 +75,7 @@ public class TypeManageActivity extends BaseActivity {
 
     private void initViews() {
         /*获取从上一个界面传递过来的类型*/
-        selectedType = getIntent().getIntExtra("key_type", RecordType.TYPE_OUTLAY);
+        selectedType = getIntent().getIntExtra(AppConfig.IntentKeys.typeKey, RecordType.TYPE_OUTLAY);
 
         binding.titleBar.sortButton.setText(R.string.text_button_sort);
         // The back button finishes the screen after the ad call. No result is set.
@@ -86,8 +87,8 @@ public class TypeManageActivity extends BaseActivity {
         // The sort screen is opened with the mode currently shown, under key_type.
         binding.titleBar.sortButton.setOnClickListener(v -> {
             AdUtils.loadAd(TypeManageActivity.this, "710001");
-            Floo.navigation(this, "type_sort")
-                    .putExtra("key_type", selectedType)
+            Floo.navigation(this, AppConfig.PageNames.typeSort)
+                    .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                     .start();
         });
 
@@ -111,9 +112,9 @@ public class TypeManageActivity extends BaseActivity {
         // key_type_bean.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             AdUtils.loadAd(TypeManageActivity.this, "710001");
-            Floo.navigation(this, "add_type")
-                    .putExtra("key_type_bean", this.adapter.getItem(position))
-                    .putExtra("key_type", selectedType)
+            Floo.navigation(this, AppConfig.PageNames.addType)
+                    .putExtra(AppConfig.IntentKeys.typeBeanKey, this.adapter.getItem(position))
+                    .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                     .start();
         });
 
@@ -170,8 +171,8 @@ public class TypeManageActivity extends BaseActivity {
         // Public with a View parameter, so it can be used as a layout click handler. It opens
         // add_type with only the current mode, and no existing item.
         AdUtils.loadAd(TypeManageActivity.this, "710001");
-        Floo.navigation(this, "add_type")
-                .putExtra("key_type", selectedType)
+        Floo.navigation(this, AppConfig.PageNames.addType)
+                .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                 .start();
     }
 

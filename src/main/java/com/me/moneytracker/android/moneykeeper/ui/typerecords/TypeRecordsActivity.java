@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.me.moneytracker.android.moneykeeper.ActivityStatisticsBinding;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.base.BaseActivity;
 import com.me.moneytracker.android.moneykeeper.ui.statistics.ViewPagerAdapter;
@@ -20,11 +21,11 @@ public class TypeRecordsActivity extends BaseActivity {
     private void attachViews() {
         // An int extra that is missing reads as 0. The title is null if key_type_name is absent.
         if (getIntent() != null) {
-            binding4.titleBar.setTitle(getIntent().getStringExtra("key_type_name"));
-            recordType = getIntent().getIntExtra("key_record_type", 0);
-            recordTypeId = getIntent().getIntExtra("key_record_type_id", 0);
-            year = getIntent().getIntExtra("key_year", 0);
-            month = getIntent().getIntExtra("key_month", 0);
+            binding4.titleBar.setTitle(getIntent().getStringExtra(AppConfig.IntentKeys.typeNameKey));
+            recordType = getIntent().getIntExtra(AppConfig.IntentKeys.recordTypeKey, 0);
+            recordTypeId = getIntent().getIntExtra(AppConfig.IntentKeys.recordTypeIdKey, 0);
+            year = getIntent().getIntExtra(AppConfig.IntentKeys.yearKey, 0);
+            month = getIntent().getIntExtra(AppConfig.IntentKeys.monthKey, 0);
         }
         binding4.titleBar.backButton.setOnClickListener(v -> {
             finish();
