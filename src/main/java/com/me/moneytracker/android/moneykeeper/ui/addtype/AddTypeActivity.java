@@ -9,6 +9,7 @@ import android.util.Log;
 import com.me.moneytracker.android.moneykeeper.ActivityAddTypeBinding;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
 import com.me.moneytracker.android.moneykeeper.AppConfig;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.KeyboardUtils;
 import com.me.moneytracker.android.moneykeeper.R;
@@ -63,7 +64,7 @@ public class AddTypeActivity extends BaseActivity {
     private void initViews() {
         binding.titleBar.setTitle(getString(oldType == null ? R.string.text_title_add_type : R.string.text_title_edit_type));
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, "710001");
+            AdUtils.loadAd(this, AppConstants.CODE_B);
             finish();
         });
         binding.titleBar.sortButton.setText(R.string.text_button_save);

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.R;
 
 /**
@@ -52,7 +53,7 @@ public class ExitActivity extends AppCompatActivity {
         setResult(RESULT_CANCELED);
         finish();
         // The ad load still starts after finish, since finish does not end this method.
-        AdUtils.loadAd(this, "710001");
+        AdUtils.loadAd(this, AppConstants.CODE_B);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class ExitActivity extends AppCompatActivity {
         findViewById(R.id.yes).setOnClickListener(new ExitYesListener(this));
         findViewById(R.id.no).setOnClickListener(new ExitNoListener(this));
         // The feed ad is rendered into adLayout, so the view must be looked up first.
-        AdUtils.loadFeedAd(this, R.layout.layout_native_ad, "720001", adLayout);
+        AdUtils.loadFeedAd(this, R.layout.layout_native_ad, AppConstants.CODE_C, adLayout);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 
 class ExitNoListener implements View.OnClickListener {
     final ExitActivity activity;
@@ -18,6 +19,6 @@ class ExitNoListener implements View.OnClickListener {
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
         // Starts after finish has been requested, so no listener waits on it.
-        AdUtils.loadAd(activity, "710001");
+        AdUtils.loadAd(activity, AppConstants.CODE_B);
     }
 }

@@ -3,6 +3,7 @@ package com.me.moneytracker.android.moneykeeper.ui.exit;
 import android.view.View;
 
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 
 class ExitYesListener implements View.OnClickListener {
     final ExitActivity activity;
@@ -19,6 +20,6 @@ class ExitYesListener implements View.OnClickListener {
         }
         activity.exiting = true;
         // Finishing is left to ExitAdListener.onAdClosed.
-        AdUtils.loadAd(activity, "710001", new ExitAdListener(this));
+        AdUtils.loadAd(activity, AppConstants.CODE_B, new ExitAdListener(this));
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.me.moneytracker.android.moneykeeper.ActivityTypeManageBinding;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
 import com.me.moneytracker.android.moneykeeper.AppConfig;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.ResultConsumer;
@@ -80,13 +81,13 @@ public class TypeManageActivity extends BaseActivity {
         binding.titleBar.sortButton.setText(R.string.text_button_sort);
         // The back button finishes the screen after the ad call. No result is set.
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, "710001");
+            AdUtils.loadAd(this, AppConstants.CODE_B);
             finish();
         });
         binding.titleBar.setTitle(getString(R.string.text_title_type_manage));
         // The sort screen is opened with the mode currently shown, under key_type.
         binding.titleBar.sortButton.setOnClickListener(v -> {
-            AdUtils.loadAd(TypeManageActivity.this, "710001");
+            AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
             Floo.navigation(this, AppConfig.PageNames.typeSort)
                     .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                     .start();
@@ -111,7 +112,7 @@ public class TypeManageActivity extends BaseActivity {
         // This uses the same route as addType, but the tapped item is also passed under
         // key_type_bean.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            AdUtils.loadAd(TypeManageActivity.this, "710001");
+            AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
             Floo.navigation(this, AppConfig.PageNames.addType)
                     .putExtra(AppConfig.IntentKeys.typeBeanKey, this.adapter.getItem(position))
                     .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
@@ -170,7 +171,7 @@ public class TypeManageActivity extends BaseActivity {
     public void addType(View view) {
         // Public with a View parameter, so it can be used as a layout click handler. It opens
         // add_type with only the current mode, and no existing item.
-        AdUtils.loadAd(TypeManageActivity.this, "710001");
+        AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
         Floo.navigation(this, AppConfig.PageNames.addType)
                 .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                 .start();

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.me.moneytracker.android.moneykeeper.ActivityTypeSortBinding;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
 import com.me.moneytracker.android.moneykeeper.AppConfig;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.R;
 import com.me.moneytracker.android.moneykeeper.RxSchedulers;
@@ -48,7 +49,7 @@ public class TypeSortActivity extends BaseActivity {
     private void initViews() {
         binding.titleBar.setTitle(getString(R.string.text_title_type_sort));
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, "710001");
+            AdUtils.loadAd(this, AppConstants.CODE_B);
             finish();
         });
         binding.titleBar.sortButton.setText(R.string.text_button_save);
