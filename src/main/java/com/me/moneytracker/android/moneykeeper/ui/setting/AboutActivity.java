@@ -24,9 +24,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        // The cast only works while the activity_about layout generates AboutBinding; otherwise it
-        // throws ClassCastException.
-        this.binding = (AboutBinding) getBinding();
+        // The assignment only works while the activity_about layout generates AboutBinding;
+        // otherwise it throws ClassCastException.
+        this.binding = getBinding();
         // This must run after binding is assigned, because attachViews dereferences it.
         attachViews();
     }

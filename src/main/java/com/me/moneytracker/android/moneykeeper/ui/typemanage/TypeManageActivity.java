@@ -14,7 +14,6 @@ import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.R;
-import com.me.moneytracker.android.moneykeeper.ResultConsumer;
 import com.me.moneytracker.android.moneykeeper.RxSchedulers;
 import com.me.moneytracker.android.moneykeeper.ToastUtils;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
@@ -64,7 +63,7 @@ public class TypeManageActivity extends BaseActivity {
      */
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        binding = (ActivityTypeManageBinding) getBinding();
+        binding = getBinding();
 
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(TypeManageViewModel.class);
 
@@ -143,7 +142,7 @@ public class TypeManageActivity extends BaseActivity {
         compositeDisposable.add(viewModel.getTypes()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe((ResultConsumer<List<RecordType>>) types -> {
+                .subscribe(types -> {
                     // The full list is kept so that switching modes can re-filter it without
                     // another query.
                     this.recordTypes = types;

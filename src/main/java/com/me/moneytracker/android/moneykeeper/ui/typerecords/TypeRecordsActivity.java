@@ -63,7 +63,7 @@ public class TypeRecordsActivity extends BaseActivity {
 
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        binding4 = (ActivityStatisticsBinding) getBinding();
+        binding4 = getBinding();
         attachViews();
     }
 
