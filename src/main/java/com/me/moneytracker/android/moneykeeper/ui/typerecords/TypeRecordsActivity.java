@@ -15,25 +15,25 @@ import com.me.moneytracker.android.moneykeeper.ui.statistics.ViewPagerAdapter;
  */
 public class TypeRecordsActivity extends BaseActivity {
 
-    private ActivityStatisticsBinding binding4;
+    private ActivityStatisticsBinding binding;
     private int recordType, recordTypeId, year, month;
 
     private void attachViews() {
         // An int extra that is missing reads as 0. The title is null if key_type_name is absent.
         if (getIntent() != null) {
-            binding4.titleBar.setTitle(getIntent().getStringExtra(AppConfig.IntentKeys.typeNameKey));
+            binding.titleBar.setTitle(getIntent().getStringExtra(AppConfig.IntentKeys.typeNameKey));
             recordType = getIntent().getIntExtra(AppConfig.IntentKeys.recordTypeKey, 0);
             recordTypeId = getIntent().getIntExtra(AppConfig.IntentKeys.recordTypeIdKey, 0);
             year = getIntent().getIntExtra(AppConfig.IntentKeys.yearKey, 0);
             month = getIntent().getIntExtra(AppConfig.IntentKeys.monthKey, 0);
         }
-        binding4.titleBar.backButton.setOnClickListener(v -> {
+        binding.titleBar.backButton.setOnClickListener(v -> {
             finish();
         });
         // The statistics layout's outlay and income buttons are relabelled here. rb_outlay now
         // means sort by time and rb_income means sort by money.
-        binding4.tabBar.rbOutlay.setText(R.string.text_sort_time);
-        binding4.tabBar.rbIncome.setText(R.string.text_sort_money);
+        binding.tabBar.rbOutlay.setText(R.string.text_sort_time);
+        binding.tabBar.rbIncome.setText(R.string.text_sort_money);
         setupViewPager();
     }
 
@@ -41,29 +41,29 @@ public class TypeRecordsActivity extends BaseActivity {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         // The first argument, 0 or 1, matches the page index the radio listener switches to. Page
         // 0 sits under the time button and page 1 under the money button.
-        TypeRecordsFragment outlay = TypeRecordsFragment.newInstance(0, recordType, recordTypeId, year, month);
-        TypeRecordsFragment income = TypeRecordsFragment.newInstance(1, recordType, recordTypeId, year, month);
-        adapter.addFragment(outlay);
-        adapter.addFragment(income);
-        binding4.viewPager.setAdapter(adapter);
+        TypeRecordsFragment byTime = TypeRecordsFragment.newInstance(0, recordType, recordTypeId, year, month);
+        TypeRecordsFragment byMoney = TypeRecordsFragment.newInstance(1, recordType, recordTypeId, year, month);
+        adapter.addFragment(byTime);
+        adapter.addFragment(byMoney);
+        binding.viewPager.setAdapter(adapter);
         // There are only two pages, so a limit of 2 keeps both fragments alive when switching.
-        binding4.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.setOffscreenPageLimit(2);
         // Passing false switches pages without the scroll animation.
-        binding4.tabBar.rgType.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.tabBar.rgType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_outlay) {
-                binding4.viewPager.setCurrentItem(0, false);
+                binding.viewPager.setCurrentItem(0, false);
             } else {
-                binding4.viewPager.setCurrentItem(1, false);
+                binding.viewPager.setCurrentItem(1, false);
             }
         });
         // The listener must be registered before this call so the initial check moves the pager to
         // page 0.
-        binding4.tabBar.rgType.check(R.id.rb_outlay);
+        binding.tabBar.rgType.check(R.id.rb_outlay);
     }
 
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        binding4 = getBinding();
+        binding = getBinding();
         attachViews();
     }
 
