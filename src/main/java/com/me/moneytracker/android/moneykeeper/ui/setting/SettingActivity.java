@@ -107,7 +107,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void backup() {
-        compositeDisposable.add(viewModel.checkSession()
+        compositeDisposable.add(viewModel.backupNow()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(() -> ToastUtils.showToast(R.string.toast_backup_success), throwable -> {
@@ -120,7 +120,7 @@ public class SettingActivity extends BaseActivity {
      * Lists the backups in BackupFilesDialog; the chosen file is restored.
      */
     private void showBackupFiles() {
-        compositeDisposable.add(viewModel.getSettingItems()
+        compositeDisposable.add(viewModel.getBackupFiles()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(backups -> {
@@ -134,7 +134,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void restore(String path) {
-        compositeDisposable.add(viewModel.verifyPassword(path)
+        compositeDisposable.add(viewModel.restoreBackup(path)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(() -> {

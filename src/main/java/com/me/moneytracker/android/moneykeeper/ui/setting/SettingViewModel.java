@@ -21,7 +21,7 @@ public class SettingViewModel extends ViewModel {
      * Exception when it returns false. An exception thrown by backupUser itself reaches onError
      * unchanged.
      */
-    public Completable checkSession() {
+    public Completable backupNow() {
         return Completable.create(emitter -> {
             if (BackupManager.backupUser()) {
                 emitter.onComplete();
@@ -36,7 +36,7 @@ public class SettingViewModel extends ViewModel {
      * subscription lists again. RxJava turns a null list into a NullPointerException error, and
      * BUFFER matters only if more items were emitted.
      */
-    public Flowable<List<BackupInfo>> getSettingItems() {
+    public Flowable<List<BackupInfo>> getBackupFiles() {
         return Flowable.create(emitter -> {
             emitter.onNext(BackupManager.listBackups());
             emitter.onComplete();
@@ -47,9 +47,9 @@ public class SettingViewModel extends ViewModel {
      * The string goes straight to BackupManager.restoreBackup. True completes; false fails with a
      * plain Exception carrying no message, so subscribers learn only that it failed.
      */
-    public Completable verifyPassword(String s) {
+    public Completable restoreBackup(String path) {
         return Completable.create(emitter -> {
-            if (BackupManager.restoreBackup(s)) {
+            if (BackupManager.restoreBackup(path)) {
                 emitter.onComplete();
             } else {
                 emitter.onError(new Exception());
