@@ -88,7 +88,7 @@ public class HomeActivity extends BaseActivity {
      * Fills in the default types on the first run.
      */
     private void initRecordTypes() {
-        compositeDisposable.add(viewModel.deleteAll()
+        compositeDisposable.add(viewModel.initRecordTypes()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(() -> {

@@ -42,9 +42,9 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * 删除所有记录
+     * 初始化类型数据
      */
-    public Completable deleteAll() {
+    public Completable initRecordTypes() {
         // This returns the repository's Completable unchanged, so errors propagate to the
         // subscriber.
         return repository.deleteAll();
