@@ -9,16 +9,16 @@ import com.me.moneytracker.android.moneykeeper.AdLoader;
  */
 class ExitAdListener implements AdLoader.AdListener {
 
-    final ExitYesListener activity;
+    final ExitYesListener yesListener;
 
-    ExitAdListener(ExitYesListener activity) {
-        this.activity = activity;
+    ExitAdListener(ExitYesListener yesListener) {
+        this.yesListener = yesListener;
     }
 
     @Override
     public void onAdLoaded(AdLoader ad) {
         // Loading clears the guard, but the screen stays open until the ad closes.
-        activity.activity.exiting = false;
+        yesListener.activity.exiting = false;
     }
 
     @Override
@@ -29,13 +29,13 @@ class ExitAdListener implements AdLoader.AdListener {
     @Override
     public void onAdClosed() {
         // The screen reports RESULT_OK only from this callback.
-        activity.activity.setResult(Activity.RESULT_OK);
-        activity.activity.finish();
+        yesListener.activity.setResult(Activity.RESULT_OK);
+        yesListener.activity.finish();
     }
 
     @Override
     public void onError(String error) {
         // On failure, Yes can be tapped again, and no result is set.
-        activity.activity.exiting = false;
+        yesListener.activity.exiting = false;
     }
 }
