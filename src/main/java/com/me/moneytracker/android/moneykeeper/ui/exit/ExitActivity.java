@@ -20,7 +20,7 @@ public class ExitActivity extends AppCompatActivity {
     /**
      * Only results carrying this code are forwarded by onActivityResult.
      */
-    private final static int requestCode = 40005;
+    private final static int REQUEST_CODE = 40005;
 
     ViewGroup adLayout;
     /**
@@ -32,9 +32,8 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The parameter shadows the static field, so the field must be read through this. Results
-        // with any other code are ignored.
-        if (requestCode != this.requestCode) {
+        // Results with any other code are ignored.
+        if (requestCode != REQUEST_CODE) {
             return;
         }
         // Any code other than RESULT_OK, including custom codes, is reported as RESULT_CANCELED.
