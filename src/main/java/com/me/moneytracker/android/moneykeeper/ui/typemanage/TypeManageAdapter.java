@@ -48,17 +48,17 @@ public class TypeManageAdapter extends BaseDataBindingAdapter<RecordType> {
         // 比如选中了收入，就是传递下来的RecordType.TYPE_INCOME
         if (allTypes != null && allTypes.size() > 0) {
             // If nothing matches, the data becomes an empty list, not null.
-            List<RecordType> typesByIndex = new ArrayList<>();
+            List<RecordType> typesOfMode = new ArrayList<>();
 
             for (int i = 0; i < allTypes.size(); i++) {
                 // 需要过滤出对应的支出、收入类型
                 if (allTypes.get(i).type == selected) {
-                    typesByIndex.add(allTypes.get(i));
+                    typesOfMode.add(allTypes.get(i));
                 }
             }
 
             // 重新设置数据集
-            super.setNewData(typesByIndex);
+            super.setNewData(typesOfMode);
         } else {
             // A null or empty allTypes clears the data, so getData() may return an empty list.
             super.setNewData(null);
