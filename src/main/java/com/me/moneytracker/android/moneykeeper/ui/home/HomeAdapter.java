@@ -34,11 +34,10 @@ public class HomeAdapter extends BaseDataBindingAdapter<RecordWithType> {
         helper.addOnLongClickListener(R.id.ll_item_click);
         // data binding variable ids: 4 = record item, 7 = whether to show the date
         binding.setVariable(BR.recordWithType, item);
-        boolean show;
         // The first row always shows the date. Any later row shows it only when its day differs
         // from the row above. For rows on days A, A, B this gives true, false, true. Short-circuit
         // evaluation keeps index position - 1 from being read for row 0.
-        show = helper.getAdapterPosition() == 0 || !DateHelper.isSameDay(item.time, getData().get(helper.getAdapterPosition() - 1).time);
+        boolean show = helper.getAdapterPosition() == 0 || !DateHelper.isSameDay(item.time, getData().get(helper.getAdapterPosition() - 1).time);
         binding.setVariable(BR.isShowDate, show);
         // Applies the bindings now, so a recycled row does not keep the previous item's values
         // until the next frame.
