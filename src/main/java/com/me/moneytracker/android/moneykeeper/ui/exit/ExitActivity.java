@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.R;
 
 /**
@@ -19,7 +20,7 @@ public class ExitActivity extends AppCompatActivity {
     /**
      * Only results carrying this code are forwarded by onActivityResult.
      */
-    private final static int requestCode = 40005;
+    private final static int REQUEST_CODE = 40005;
 
     ViewGroup adLayout;
     /**
@@ -31,9 +32,8 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The parameter shadows the static field, so the field must be read through this. Results
-        // with any other code are ignored.
-        if (requestCode != this.requestCode) {
+        // Results with any other code are ignored.
+        if (requestCode != REQUEST_CODE) {
             return;
         }
         // Any code other than RESULT_OK, including custom codes, is reported as RESULT_CANCELED.
@@ -52,7 +52,7 @@ public class ExitActivity extends AppCompatActivity {
         setResult(RESULT_CANCELED);
         finish();
         // The ad load still starts after finish, since finish does not end this method.
-        AdUtils.loadAd(this, "710001");
+        AdUtils.loadAd(this, AppConstants.CODE_B);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ExitActivity extends AppCompatActivity {
         findViewById(R.id.yes).setOnClickListener(new ExitYesListener(this));
         findViewById(R.id.no).setOnClickListener(new ExitNoListener(this));
         // The feed ad is rendered into adLayout, so the view must be looked up first.
-        AdUtils.loadFeedAd(this, R.layout.layout_native_ad, "720001", adLayout);
+        AdUtils.loadFeedAd(this, R.layout.layout_native_ad, AppConstants.CODE_C, adLayout);
     }
 
     /**

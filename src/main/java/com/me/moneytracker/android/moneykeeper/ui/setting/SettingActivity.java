@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Checkable;
 
 import com.me.moneytracker.android.moneykeeper.ActivitySettingBinding;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.BackupConfig;
 import com.me.moneytracker.android.moneykeeper.R;
@@ -68,10 +69,10 @@ public class SettingActivity extends BaseActivity {
                     showBackupFiles();
                     break;
                 case POSITION_OPEN_SOURCE:
-                    Floo.navigation(this, "open_source").start();
+                    Floo.navigation(this, AppConfig.PageNames.openSource).start();
                     break;
                 case POSITION_ABOUT:
-                    Floo.navigation(this, "about").start();
+                    Floo.navigation(this, AppConfig.PageNames.about).start();
                     break;
                 default:
                     break;
@@ -106,7 +107,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void backup() {
-        compositeDisposable.add(viewModel.checkSession()
+        compositeDisposable.add(viewModel.backupNow()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(() -> ToastUtils.showToast(R.string.toast_backup_success), throwable -> {
@@ -119,7 +120,7 @@ public class SettingActivity extends BaseActivity {
      * Lists the backups in BackupFilesDialog; the chosen file is restored.
      */
     private void showBackupFiles() {
-        compositeDisposable.add(viewModel.getSettingItems()
+        compositeDisposable.add(viewModel.getBackupFiles()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(backups -> {
@@ -133,7 +134,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void restore(String path) {
-        compositeDisposable.add(viewModel.verifyPassword(path)
+        compositeDisposable.add(viewModel.restoreBackup(path)
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(() -> {

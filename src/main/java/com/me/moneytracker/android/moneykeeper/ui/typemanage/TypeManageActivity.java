@@ -10,9 +10,10 @@ import android.view.View;
 
 import com.me.moneytracker.android.moneykeeper.ActivityTypeManageBinding;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.AppSchedulers;
 import com.me.moneytracker.android.moneykeeper.R;
-import com.me.moneytracker.android.moneykeeper.ResultConsumer;
 import com.me.moneytracker.android.moneykeeper.RxSchedulers;
 import com.me.moneytracker.android.moneykeeper.ToastUtils;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
@@ -62,7 +63,7 @@ public class TypeManageActivity extends BaseActivity {
      */
     @Override
     protected void initContent(@Nullable Bundle savedInstanceState) {
-        binding = (ActivityTypeManageBinding) getBinding();
+        binding = getBinding();
 
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(TypeManageViewModel.class);
 
@@ -74,20 +75,20 @@ public class TypeManageActivity extends BaseActivity {
 
     private void initViews() {
         /*获取从上一个界面传递过来的类型*/
-        selectedType = getIntent().getIntExtra("key_type", RecordType.TYPE_OUTLAY);
+        selectedType = getIntent().getIntExtra(AppConfig.IntentKeys.typeKey, RecordType.TYPE_OUTLAY);
 
         binding.titleBar.sortButton.setText(R.string.text_button_sort);
         // The back button finishes the screen after the ad call. No result is set.
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, "710001");
+            AdUtils.loadAd(this, AppConstants.CODE_B);
             finish();
         });
         binding.titleBar.setTitle(getString(R.string.text_title_type_manage));
         // The sort screen is opened with the mode currently shown, under key_type.
         binding.titleBar.sortButton.setOnClickListener(v -> {
-            AdUtils.loadAd(TypeManageActivity.this, "710001");
-            Floo.navigation(this, "type_sort")
-                    .putExtra("key_type", selectedType)
+            AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
+            Floo.navigation(this, AppConfig.PageNames.typeSort)
+                    .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                     .start();
         });
 
@@ -110,10 +111,10 @@ public class TypeManageActivity extends BaseActivity {
         // This uses the same route as addType, but the tapped item is also passed under
         // key_type_bean.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            AdUtils.loadAd(TypeManageActivity.this, "710001");
-            Floo.navigation(this, "add_type")
-                    .putExtra("key_type_bean", this.adapter.getItem(position))
-                    .putExtra("key_type", selectedType)
+            AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
+            Floo.navigation(this, AppConfig.PageNames.addType)
+                    .putExtra(AppConfig.IntentKeys.typeBeanKey, this.adapter.getItem(position))
+                    .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                     .start();
         });
 
@@ -141,7 +142,7 @@ public class TypeManageActivity extends BaseActivity {
         compositeDisposable.add(viewModel.getTypes()
                 .subscribeOn(AppSchedulers.getSingleScheduler())
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe((ResultConsumer<List<RecordType>>) types -> {
+                .subscribe(types -> {
                     // The full list is kept so that switching modes can re-filter it without
                     // another query.
                     this.recordTypes = types;
@@ -169,9 +170,9 @@ public class TypeManageActivity extends BaseActivity {
     public void addType(View view) {
         // Public with a View parameter, so it can be used as a layout click handler. It opens
         // add_type with only the current mode, and no existing item.
-        AdUtils.loadAd(TypeManageActivity.this, "710001");
-        Floo.navigation(this, "add_type")
-                .putExtra("key_type", selectedType)
+        AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
+        Floo.navigation(this, AppConfig.PageNames.addType)
+                .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                 .start();
     }
 
