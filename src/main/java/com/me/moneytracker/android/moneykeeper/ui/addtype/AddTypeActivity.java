@@ -64,7 +64,7 @@ public class AddTypeActivity extends BaseActivity {
     private void initViews() {
         binding.titleBar.setTitle(getString(oldType == null ? R.string.text_title_add_type : R.string.text_title_edit_type));
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, AppConstants.CODE_B);
+            AdUtils.loadAd(this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
             finish();
         });
         binding.titleBar.sortButton.setText(R.string.text_button_save);

@@ -52,7 +52,7 @@ public class ExitActivity extends AppCompatActivity {
         setResult(RESULT_CANCELED);
         finish();
         // The ad load still starts after finish, since finish does not end this method.
-        AdUtils.loadAd(this, AppConstants.CODE_B);
+        AdUtils.loadAd(this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ExitActivity extends AppCompatActivity {
         findViewById(R.id.yes).setOnClickListener(new ExitYesListener(this));
         findViewById(R.id.no).setOnClickListener(new ExitNoListener(this));
         // The feed ad is rendered into adLayout, so the view must be looked up first.
-        AdUtils.loadFeedAd(this, R.layout.layout_native_ad, AppConstants.CODE_C, adLayout);
+        AdUtils.loadFeedAd(this, R.layout.layout_native_ad, AppConstants.FEED_PLACEMENT_ID, adLayout);
     }
 
     /**

@@ -19,6 +19,6 @@ class ExitNoListener implements View.OnClickListener {
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
         // Starts after finish has been requested, so no listener waits on it.
-        AdUtils.loadAd(activity, AppConstants.CODE_B);
+        AdUtils.loadAd(activity, AppConstants.INTERSTITIAL_PLACEMENT_ID);
     }
 }

@@ -20,6 +20,6 @@ class ExitYesListener implements View.OnClickListener {
         }
         activity.exiting = true;
         // Finishing is left to ExitAdListener.onAdClosed.
-        AdUtils.loadAd(activity, AppConstants.CODE_B, new ExitAdListener(this));
+        AdUtils.loadAd(activity, AppConstants.INTERSTITIAL_PLACEMENT_ID, new ExitAdListener(this));
     }
 }

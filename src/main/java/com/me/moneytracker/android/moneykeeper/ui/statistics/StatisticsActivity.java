@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.ActivityStatisticsBinding;
 import com.me.moneytracker.android.moneykeeper.DateHelper;
 import com.me.moneytracker.android.moneykeeper.R;
@@ -72,7 +73,7 @@ public class StatisticsActivity extends BaseActivity {
         });
         binding.titleBar.backButton.setOnClickListener(view -> {
             // The ad is asked for before finish(), so it runs on every back press.
-            AdUtils.loadAd(this, "710001");
+            AdUtils.loadAd(this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
             finish();
         });
         binding.tabBar.rbOutlay.setText(R.string.text_order);

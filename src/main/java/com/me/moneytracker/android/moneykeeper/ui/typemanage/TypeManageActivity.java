@@ -80,13 +80,13 @@ public class TypeManageActivity extends BaseActivity {
         binding.titleBar.sortButton.setText(R.string.text_button_sort);
         // The back button finishes the screen after the ad call. No result is set.
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, AppConstants.CODE_B);
+            AdUtils.loadAd(this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
             finish();
         });
         binding.titleBar.setTitle(getString(R.string.text_title_type_manage));
         // The sort screen is opened with the mode currently shown, under key_type.
         binding.titleBar.sortButton.setOnClickListener(v -> {
-            AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
+            AdUtils.loadAd(TypeManageActivity.this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
             Floo.navigation(this, AppConfig.PageNames.typeSort)
                     .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                     .start();
@@ -111,7 +111,7 @@ public class TypeManageActivity extends BaseActivity {
         // This uses the same route as addType, but the tapped item is also passed under
         // key_type_bean.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
+            AdUtils.loadAd(TypeManageActivity.this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
             Floo.navigation(this, AppConfig.PageNames.addType)
                     .putExtra(AppConfig.IntentKeys.typeBeanKey, this.adapter.getItem(position))
                     .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
@@ -170,7 +170,7 @@ public class TypeManageActivity extends BaseActivity {
     public void addType(View view) {
         // Public with a View parameter, so it can be used as a layout click handler. It opens
         // add_type with only the current mode, and no existing item.
-        AdUtils.loadAd(TypeManageActivity.this, AppConstants.CODE_B);
+        AdUtils.loadAd(TypeManageActivity.this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
         Floo.navigation(this, AppConfig.PageNames.addType)
                 .putExtra(AppConfig.IntentKeys.typeKey, selectedType)
                 .start();

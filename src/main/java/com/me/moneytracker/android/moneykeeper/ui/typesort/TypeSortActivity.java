@@ -49,7 +49,7 @@ public class TypeSortActivity extends BaseActivity {
     private void initViews() {
         binding.titleBar.setTitle(getString(R.string.text_title_type_sort));
         binding.titleBar.backButton.setOnClickListener(v -> {
-            AdUtils.loadAd(this, AppConstants.CODE_B);
+            AdUtils.loadAd(this, AppConstants.INTERSTITIAL_PLACEMENT_ID);
             finish();
         });
         binding.titleBar.sortButton.setText(R.string.text_button_save);

@@ -4,6 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.database.entity.RecordDetail;
 
 /**
@@ -20,7 +21,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 
-        AdUtils.loadAd(fragment.getActivity(), "710001");
+        AdUtils.loadAd(fragment.getActivity(), AppConstants.INTERSTITIAL_PLACEMENT_ID);
         String typeName = ((RecordDetail) e.getData()).name;
         int typeId = ((RecordDetail) e.getData()).typeId;
         // Passes the slice's type name and type id on to the fragment.

@@ -14,6 +14,8 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.me.moneytracker.android.moneykeeper.AdUtils;
+import com.me.moneytracker.android.moneykeeper.AppConfig;
+import com.me.moneytracker.android.moneykeeper.AppConstants;
 import com.me.moneytracker.android.moneykeeper.ViewModelFactory;
 import com.me.moneytracker.android.moneykeeper.ReportsFragmentBinding;
 import com.me.moneytracker.android.moneykeeper.AmountConverter;
@@ -95,7 +97,7 @@ public class ReportsFragment extends BaseFragment {
 
         // The lambda's adapter parameter hides the field. getData() is cast per item.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            AdUtils.loadAd(getActivity(), "710001");
+            AdUtils.loadAd(getActivity(), AppConstants.INTERSTITIAL_PLACEMENT_ID);
 
             RecordDetail item = (RecordDetail) adapter.getData()
                     .get(position);
@@ -121,7 +123,7 @@ public class ReportsFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        AdUtils.loadBannerAd(getContext(), binding.bannerContainer, "730001", null);
+        AdUtils.loadBannerAd(getContext(), binding.bannerContainer, AppConstants.BANNER_PLACEMENT_ID, null);
     }
 
     /**
@@ -130,12 +132,12 @@ public class ReportsFragment extends BaseFragment {
      */
     void openTypeRecords(String typeName, int typeId) {
         if (getContext() != null) {
-            Floo.navigation(getContext(), "type_records")
-                    .putExtra("key_type_name", typeName)
-                    .putExtra("key_record_type", type)
-                    .putExtra("key_record_type_id", typeId)
-                    .putExtra("key_year", year)
-                    .putExtra("key_month", month)
+            Floo.navigation(getContext(), AppConfig.PageNames.typeRecords)
+                    .putExtra(AppConfig.IntentKeys.typeNameKey, typeName)
+                    .putExtra(AppConfig.IntentKeys.recordTypeKey, type)
+                    .putExtra(AppConfig.IntentKeys.recordTypeIdKey, typeId)
+                    .putExtra(AppConfig.IntentKeys.yearKey, year)
+                    .putExtra(AppConfig.IntentKeys.monthKey, month)
                     .start();
         }
     }
